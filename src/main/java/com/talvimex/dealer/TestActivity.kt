@@ -1,0 +1,6 @@
+package com.talvimex.dealer
+
+/**
+ * Empty class with no members or body.
+ */
+class TestActivity

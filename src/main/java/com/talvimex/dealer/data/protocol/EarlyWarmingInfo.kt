@@ -1,0 +1,62 @@
+package com.talvimex.dealer.data.protocol
+
+/**
+ * Every field is a String, even numeric-looking ones such as price, inventory and pageSize, so
+ * callers must parse them before comparing or doing arithmetic. dzCode and dzcode are separate
+ * properties. As a plain class rather than a data class, it compares by identity.
+ */
+class EarlyWarmingInfo(
+    val goodsId: String,
+    val goodsName: String,
+    val price: String,
+    val companyId: String,
+    val brandId: String,
+    val brandName: String,
+    val goodsType: String,
+    val carTypeId: String,
+    val carType: String,
+    val oem: String,
+    val goodsImg: String,
+    val goodsAssortmentOne:String,
+    val goodsAssortmentTwo: String,
+    val goodsAssortmentThree: String,
+    val goodsAssortmentOneId: String,
+    val goodsAssortmentTwoId: String,
+    val goodsAssortmentThreeId: String,
+    val gtinCode: String,
+    val sku: String,
+    val inventory: String,
+    val usableInventory: String,
+    val alarmInventory: String,
+    val salesVolume: String,
+    val createUser: String,
+    val createTime: String,
+    val updateUser: String,
+    val updateTime: String,
+    val description: String,
+    val warehouseId: String,
+    val remark: String,
+    val istax: String,
+    val version: String,
+    val status: String,
+    val yn: String,
+    val companyOwnCoding: String,
+    val virtualInventory:String,
+    val warningStatus: String,
+    val lowestPrice: String,
+    val dzCode: String,
+    val iscode: String,
+    val pageNum: String,
+    val pageSize: String,
+    val soldNum: String,
+    val stockNum: String,
+    val dzcode: String,
+    val expireTime: String,
+    val changeStatus: String,
+    val mayChangePriceTime: String,
+    val remainingTime: String,
+    val upperPriceRange: String,
+    val lowerPriceRange: String,
+    val remainderInventory: String
+) {
+}

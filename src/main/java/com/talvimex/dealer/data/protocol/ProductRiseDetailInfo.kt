@@ -1,0 +1,62 @@
+package com.talvimex.dealer.data.protocol
+
+/**
+ * Every property is a non-null String, including numeric-looking values such as price, inventory
+ * counts, pageNum and remainingTime, so callers must parse them before doing arithmetic or
+ * comparisons. No parameter has a default, so direct construction needs all values in order.
+ * dzCode and dzcode are separate properties. This is not a data class, so two instances with equal
+ * values are still unequal.
+ */
+class ProductRiseDetailInfo(val goodsId: String,
+                    val goodsName: String,
+                    val dzCode: String,
+                    val price:String,
+                    val companyId: String,
+                    val brandId: String,
+                    val brandName: String,
+                    val goodsType: String,
+                    val carTypeId: String,
+                    val carType: String,
+                    val oem: String,
+                    val goodsImg: String,
+                    val goodsAssortmentOne:String,
+                    val goodsAssortmentTwo:String,
+                    val goodsAssortmentThree:String,
+                    val goodsAssortmentOneId: String,
+                    val goodsAssortmentTwoId: String,
+                    val goodsAssortmentThreeId: String,
+                    val gtinCode: String,
+                    val sku: String,
+                    val inventory: String,
+                    val usableInventory: String,
+                    val alarmInventory: String,
+                    val remainderInventory: String,
+                    val salesVolume: String,
+                    val createUser:String,
+                    val createTime:String,
+                    val updateUser:String,
+                    val updateTime:String,
+                    val description:String,
+                    val warehouseId: String,
+                    val remark: String,
+                    val istax: String,
+                    val version: String,
+                    val status:String,
+                    val yn: String,
+                    val companyOwnCoding:String,
+                    val virtualInventory: String,
+                    val warningStatus: String,
+                    val lowestPrice: String,
+                    val pageNum: String,
+                    val pageSize: String,
+                    val soldNum: String,
+                    val stockNum: String,
+                    val dzcode: String,
+                    val expireTime: String,
+                    val changeStatus: String,
+                    val mayChangePriceTime: String,
+                    val remainingTime: String,
+                    val upperPriceRange: String,
+                    val lowerPriceRange: String,
+
+                    )

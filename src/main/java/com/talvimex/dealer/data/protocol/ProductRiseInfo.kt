@@ -1,0 +1,61 @@
+package com.talvimex.dealer.data.protocol
+
+import java.io.Serializable
+
+/**
+ * Every field, including numeric ones such as price and inventory, is held as a non-null String,
+ * so callers parse before doing arithmetic. Serializable lets an instance travel in an Intent or
+ * Bundle. As a plain class, instances compare by identity, not by field values.
+ */
+class ProductRiseInfo (
+    val goodsId: String,
+    val goodsName: String,
+    val dzCode: String,
+    val price:String,
+    val companyId:String,
+    val brandId:String,
+    val brandName:String,
+    val goodsType:String,
+    val carTypeId:String,
+    val carType:String,
+    val oem:String,
+    val goodsImg:String,
+    val goodsAssortmentOne:String,
+    val goodsAssortmentTwo:String,
+    val goodsAssortmentThree:String,
+    val goodsAssortmentOneId:String,
+    val goodsAssortmentTwoId:String,
+    val goodsAssortmentThreeId:String,
+    val gtinCode:String,
+    val sku:String,
+    val inventory:String,
+    val usableInventory:String,
+    val alarmInventory:String,
+    val salesVolume:String,
+    val createUser:String,
+    val createTime:String,
+    val updateUser:String,
+    val updateTime:String,
+    val description:String,
+    val warehouseId:String,
+    val remark:String,
+    val istax:String,
+    val version:String,
+    val status:String,
+    val yn:String,
+    val companyOwnCoding:String,
+    val virtualInventory:String,
+    val warningStatus:String,
+    val lowestPrice:String,
+    val pageNum:String,
+    val pageSize:String,
+    val soldNum:String,
+    val stockNum:String,
+    val dzcode:String,
+    val expireTime:String,
+    val changeStatus:String,
+    val mayChangePriceTime:String,
+    val remainingTime:String,
+    val upperPriceRange:String,
+    val lowerPriceRange:String
+): Serializable

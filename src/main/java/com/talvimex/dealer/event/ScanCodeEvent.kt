@@ -1,0 +1,6 @@
+package com.talvimex.dealer.event
+
+/**
+ *说明：扫码事件
+ */
+class ScanCodeEvent(val wareHouseId: String)

@@ -1,0 +1,15 @@
+package com.talvimex.dealer.injection.module
+
+import com.talvimex.dealer.service.ApiService
+import com.talvimex.dealer.service.impl.ApiServiceImpl
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Binds ApiService to ApiServiceImpl for the stock check screen.
+ */
+@Module
+class CheckStockWareHouseModule {
+    @Provides
+    fun provideApiService(service: ApiServiceImpl): ApiService = service
+}

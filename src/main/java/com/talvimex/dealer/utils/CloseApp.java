@@ -1,0 +1,31 @@
+package com.talvimex.dealer.utils;
+
+import android.content.Context;
+import android.os.Process;
+
+import com.talvimex.dealer.base.ActivityManager;
+
+/**
+ * 退出APP管理类
+ */
+
+@Deprecated
+public class CloseApp {
+
+
+    public static final String TAG = "CloseApp";
+
+    public static void localClean(){
+    }
+
+
+    public static void closeApp(Context mContext){
+
+        // Every tracked activity is finished first; killing the process then ends everything the
+        // app still runs.
+        ActivityManager.getActivityManager().finishAllActivity();
+        //杀死当前进程
+        Process.killProcess(Process.myPid());
+    }
+
+}
