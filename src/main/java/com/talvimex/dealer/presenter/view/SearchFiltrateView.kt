@@ -9,5 +9,5 @@ interface SearchFiltrateView : BaseView{
      * Shares this signature with SearchBindView, so both views share one implementation.
      */
     fun onGetGoodNameListResult(t: SearchBindInfo)
-    fun onGetSelectAssortResult(t: MutableList<SelectAssortInfo>)
+    fun onGetSelectAssortResult(t: List<SelectAssortInfo>)
 }

@@ -54,6 +54,9 @@ class DealerSearchBindFiltrateSecondActivity : BaseMvpActivity<SearchFiltratePre
 
 
     override fun setOnClickListenter() {
+        mIvClose.setOnClickListener(this)
+        mIvSure.setOnClickListener(this)
+        mIvCancel.setOnClickListener(this)
         mAdapter!!.setOnItemClickListener { _, _, i ->
             mName = mStrings!![i]
             // mStrings and mDataEntities are filled in the same order, so index i refers to the

@@ -74,6 +74,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), View.OnClickListener, L
         mIvPassword.setOnClickListener(this)
         mBtnLogin.setOnClickListener(this)
         tv_forget_password.setOnClickListener(this)
+        mSwitchIp.setOnClickListener(this)
 
         Observable.combineLatest(RxTextView.textChanges(mEtPhone), RxTextView.textChanges(mEtPassword), object :
                 BiFunction<CharSequence, CharSequence, Boolean> {

@@ -19,6 +19,7 @@ import com.kotlin.base.ui.activity.BaseMvpActivity
 class MineDetailsActivity : BaseMvpActivity<MineDatailPresenter>(), View.OnClickListener, MineDatailView {
     override fun initView() {
         findViewById<ImageView>(R.id.iv_back).onClick(this)
+        findViewById<TextView>(R.id.mTvPhone).onClick(this)
         findViewById<RegularTextView>(R.id.tv_title).text = "我的资料明细"
 
     }

@@ -114,7 +114,7 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
                 val msg = intent.getStringExtra("SCAN_BARCODE1")
                 val state = intent.getStringExtra("SCAN_STATE")
                 if ("ok" == state) {
-                    val map = hashMapOf<String, Any>()
+                    val map = hashMapOf<String, String>()
                     map.put("partsCode", StringUtils.mid(msg, 20))
                     map.put("type", scan_type.toString())
                     if (mCheckCodeBean!=null) {
@@ -240,7 +240,7 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
         var price: String = et_price.text.toString().trim()
         var lowPrice: String = et_low_price.text.toString().trim()
         var instorageNum: String = et_instorage_num.text.toString().trim()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         if ("0" == instorageNum) {
             val toast = Toast.makeText(this, "请输入正确的入库数量", Toast.LENGTH_SHORT)
             toast.show()

@@ -44,7 +44,7 @@ class ScanDetailActivity : BaseActivity() {
         //企业自编码
         var companyOwnCoding : String? = bean.companyOwnCoding
 
-        CodeUtils.getCode(oem,gtinCode,companyOwnCoding,mTvLeft1,mTvRight1)
+        CodeUtils.getCode(oem ?: "",gtinCode ?: "",companyOwnCoding ?: "",mTvLeft1,mTvRight1)
 
         mTvRight2.text = bean.goodsName
 

@@ -73,6 +73,9 @@ class BasicsFragment : BaseFragment(), View.OnClickListener {
         requireView().findViewById<TextView>(R.id.tv_format).text = mBean.format;
         //质保期
         requireView().findViewById<TextView>(R.id.tv_expiration_date).text = mBean.extCommonInfoVo.expirationDate + mBean.extCommonInfoVo.expirationDateUnit;
+        for (id in intArrayOf(R.id.iv_brand_certificate_pic, R.id.iv_quality_certificate_pic, R.id.iv_report_pic, R.id.iv_stand, R.id.iv_standard_text)) {
+            requireView().findViewById<View>(id).setOnClickListener(this)
+        }
 
     }
 

@@ -81,28 +81,28 @@ class CloudWarehouseFragment : BaseProductFragment<CheckStockGoodsDetailInfo, Ba
                 // stockType is set before the refresh because loadData reads it. The adapter gets
                 // the same value so items match the filter.
                 stockType = ""
-                (mAdapter as DealerCloudListAdapter).setType(stockType)
+                (mAdapter as DealerCloudListAdapter).type = stockType
                 requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).autoRefresh()
             }
 
             R.id.mTvNoCode -> {
                 clickChangeColor(1)
                 stockType = "1"
-                (mAdapter as DealerCloudListAdapter).setType(stockType)
+                (mAdapter as DealerCloudListAdapter).type = stockType
                 requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).autoRefresh()
             }
 
             R.id.mTvStickCode -> {
                 clickChangeColor(2)
                 stockType = "0"
-                (mAdapter as DealerCloudListAdapter).setType(stockType)
+                (mAdapter as DealerCloudListAdapter).type = stockType
                 requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).autoRefresh()
             }
 
             R.id.mTvSufficiency -> {
                 clickChangeColor(3)
                 stockType = "2"
-                (mAdapter as DealerCloudListAdapter).setType(stockType)
+                (mAdapter as DealerCloudListAdapter).type = stockType
                 requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).autoRefresh()
             }
 

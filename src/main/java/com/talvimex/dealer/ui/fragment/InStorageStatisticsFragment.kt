@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import java.io.Serializable
 import org.jetbrains.anko.support.v4.startActivity
 
-class InStorageStatisticsFragment : BaseStatisticsFragment(), View.OnClickListener {
+class InStorageStatisticsFragment() : BaseStatisticsFragment(), View.OnClickListener {
 
     private var sort = ""
     private var type = ""

@@ -77,6 +77,7 @@ class OutStorageStatisticsFragment() : BaseStatisticsFragment(), View.OnClickLis
                     bean.outstoreType?.toInt() == 3 -> {
                         intent.putExtra("intent_type", Constants.toOfflineFragment)
                     }
+                    else -> {}
                 }
             }
             startActivity(intent)

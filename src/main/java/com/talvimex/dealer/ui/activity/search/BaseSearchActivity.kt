@@ -27,9 +27,12 @@ abstract class BaseSearchActivity<P : BasePresenter<*>, T> : BaseMvpActivity<P>(
     protected var mHistoryListAdapter: DealerStorageHistorySearchAdapter? = null
     protected var pageNum: Int = 1
     protected var total: Int = 1
-    protected var searchContent: String = ""
+    @JvmField protected var searchContent: String = ""
 
-    protected var isRefresh = true
+    @JvmField protected var isRefresh = true
+
+    protected fun getSearchContent() = searchContent
+    protected fun setRefresh(refresh: Boolean) { isRefresh = refresh }
 
 
     /**
@@ -51,7 +54,7 @@ abstract class BaseSearchActivity<P : BasePresenter<*>, T> : BaseMvpActivity<P>(
      * 删除历史记录
      */
     abstract fun deleteDao():Boolean
-    abstract fun searchDao():MutableList<String>
+    abstract fun searchDao():List<String>
 
     override fun initView() {
 

@@ -1,0 +1,9 @@
+package com.talvimex.dealer.permission;
+
+import java.util.List;
+
+public interface AcpListener {
+    void onGranted();
+
+    void onDenied(List<String> permissions);
+}

@@ -1,0 +1,4 @@
+package com.talvimex.dealer.weight.citypicker;
+
+public class County extends Area {
+}
