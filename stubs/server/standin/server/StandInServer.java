@@ -21,7 +21,7 @@ import java.util.Map;
 public class StandInServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     /** The state; tests read and change it (e.g. store.smsCodes, store.codeStock(...)). */
-    public final Store store;
+    public volatile Store store;
     private final HttpServer http;
 
     /** Starts on the port (0 = a free one) with the seed file named by -Dstandin.seed, else stubs/server/seed.json. */

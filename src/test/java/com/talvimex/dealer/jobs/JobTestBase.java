@@ -1,0 +1,63 @@
+package com.talvimex.dealer.jobs;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.talvimex.dealer.R;
+import com.talvimex.dealer.ui.activity.LoginActivity;
+import com.talvimex.dealer.ui.activity.MainActivity;
+import com.talvimex.dealer.ui.activity.WelcomeActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import standin.host.Host;
+import standin.server.StandInServer;
+import standin.server.Store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs run from the start against the stand-in server; each test gets the seed state afresh. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+    /** The seed's dealer whose service is valid. */
+    protected static final String PHONE = "13800000001", PASSWORD = "123456";
+    /** One server per class loader: the app's Retrofit factories keep the first base URL they see. */
+    protected static StandInServer server;
+
+    @Before
+    public void pointAppAtFreshServer() throws Exception {
+        if (server == null) server = StandInServer.start(0);
+        server.store = Store.load("stubs/server/seed.json");
+        Host.pointAppAt(server);
+    }
+
+    /** The launcher as the system starts it, then the screen it opens after its delay. */
+    protected Activity start() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return Host.next(welcome);
+    }
+
+    /** Types the phone and password on the login screen and taps log in; returns the screen that opens. */
+    protected static <T extends Activity> T logIn(LoginActivity login, String phone, String password) {
+        ((EditText) login.findViewById(R.id.mEtPhone)).setText(phone);
+        ((EditText) login.findViewById(R.id.mEtPassword)).setText(password);
+        login.findViewById(R.id.mBtnLogin).performClick();
+        return Host.next(login);
+    }
+
+    /** From the start, logged in as the seed's valid dealer. */
+    protected MainActivity startLoggedIn() {
+        return logIn((LoginActivity) start(), PHONE, PASSWORD);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
