@@ -28,8 +28,13 @@ class WelcomeActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume queues a new one-second delay before the login screen opens.
+        // Each resume queues a new one-second delay before the login screen opens; a pause drops it.
         mHandler.sendEmptyMessageDelayed(GOTO_MAIN_ACTIVITY, 1000)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mHandler.removeMessages(GOTO_MAIN_ACTIVITY)
     }
 
     var mHandler: Handler = object : Handler() {
