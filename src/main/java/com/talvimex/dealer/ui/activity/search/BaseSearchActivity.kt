@@ -68,8 +68,8 @@ abstract class BaseSearchActivity<P : BasePresenter<*>, T> : BaseMvpActivity<P>(
         mAdapter?.bindToRecyclerView(mRecyclerView)
 
         // isRefresh is read only here and when a search is submitted, so a subclass must set it
-        // before initView runs. When false, no listeners are attached and submitting a search
-        // never triggers a request.
+        // before initView runs. When false, no listeners are attached and a submitted search
+        // loads at once without the refresh layout.
         if (isRefresh) {
             mRefreshLayout.setOnRefreshListener(this)
             mRefreshLayout.setOnLoadMoreListener(this)
@@ -93,7 +93,7 @@ abstract class BaseSearchActivity<P : BasePresenter<*>, T> : BaseMvpActivity<P>(
                         // autoRefresh goes through onRefresh, which resets pageNum to 1 before
                         // requesting.
                         mRefreshLayout.autoRefresh()
-                    }
+                    } else loadData()
                 } else {
                     var toast = Toast.makeText(this@BaseSearchActivity, "请输入您要搜索的内容", Toast.LENGTH_SHORT)
                     toast!!.show()

@@ -22,9 +22,9 @@ class DealerCloudStockCodeSearchActivity : BaseSearchActivity<CloudStockCodeSear
     }
 
     override fun initView() {
+        setRefresh(false)
         super.initView()
         findViewById<EditText>(R.id.pda_et_search).hint = "汽配码"
-        setRefresh(false)
     }
 
     override fun initAdapter() {
