@@ -51,7 +51,12 @@ public final class Host {
     /** Launches the next activity that the given one started, waiting for it up to the timeout. */
     public static <T extends Activity> T next(Activity from) {
         Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        await(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            // The system's own screens (such as the permission request) have no component here: passed over.
+            if (i != null && i.getComponent() != null) started[0] = i;
+            return started[0] != null;
+        });
         return launch(started[0]);
     }
 

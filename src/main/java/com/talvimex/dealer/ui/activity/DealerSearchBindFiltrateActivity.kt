@@ -69,7 +69,7 @@ class DealerSearchBindFiltrateActivity : BaseMvpActivity<SearchFiltratePresenter
         when (v.id) {
             R.id.iv_back -> this@DealerSearchBindFiltrateActivity.finish()
             R.id.mBtnReset -> {//重置
-                mRbAll.isClickable = true
+                mRbAll.isChecked = true
                 mEtPrice.setText("")
             }
             R.id.mBtnFiltrate -> {//实行筛选

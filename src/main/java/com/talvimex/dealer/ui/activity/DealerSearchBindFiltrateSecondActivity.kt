@@ -140,7 +140,7 @@ class DealerSearchBindFiltrateSecondActivity : BaseMvpActivity<SearchFiltratePre
                 // of loading another level.
                 classIfy++
                 if (classIfy > 3) {
-                    Bus.send(ProductEvent("", "", mPid!!, Constants.toSearchBindFiltrateSecondActivity))
+                    Bus.send(ProductEvent(mCodeType ?: "", "", mPid!!, Constants.toSearchBindFiltrateSecondActivity))
                     finish()
                 } else {
                     loadData()
