@@ -36,12 +36,12 @@ public class ACache {
     }
 
     /**
-     * Null when nothing is stored under the key.
+     * Empty when nothing is stored under the key (callers assign it to non-null Kotlin vars).
      */
     public String getAsString(String key) {
         File file = file(key);
         if (!file.exists()) {
-            return null;
+            return "";
         }
         try (InputStream in = new FileInputStream(file)) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -191,12 +191,13 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
     override fun onError(text: String) {
 
         // Only this exact message shows the toast and leaves recognition stopped. Any other error
-        // restarts recognition after 500 ms.
+        // is shown and restarts recognition after 500 ms.
         if (text == "查询失败null") {
             val toast = Toast.makeText(App.getContext(), "当前汽配码暂不可用", Toast.LENGTH_LONG)
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0)
             toast.show()
         } else {
+            super.onError(text)
             mZbarview.startSpotDelay(500)
         }
     }

@@ -166,16 +166,17 @@ class StorageActivity : BaseMvpActivity<StatisticsPresenter>(), StatisticsView, 
         mAdapter.setOnItemClickListener { adapter, _, i ->
             val bean = adapter.getItem(i) as StoreOrderListInfo.RowsBean
             // An empty or zero instoreType opens the scanned in-storage detail, and "2" opens the
-            // no-scan one. Any other value keeps the current intentType.
+            // no-scan one. Any other value keeps the list's intentType, which later loads still need.
+            var type = intentType
             if (bean.instoreType == "" || bean.instoreType?.toInt() == 0) {
-                intentType = Constants.toInStorageSelectFragment
+                type = Constants.toInStorageSelectFragment
             } else if (bean.instoreType == "2") {
-                intentType = Constants.toInStorageNoScanSelectFragment
+                type = Constants.toInStorageNoScanSelectFragment
             }
 
             //进入详情
             startActivity<StorageDetailActivity>(
-                "intent_type" to intentType,
+                "intent_type" to type,
                 "bean" to bean
             )
 
