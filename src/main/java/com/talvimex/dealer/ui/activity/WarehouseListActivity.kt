@@ -94,5 +94,10 @@ class WarehouseListActivity : BaseRefreshActivity<WareHouseListPresenter, Wareho
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        Bus.unregister(this)
+    }
+
 
 }
