@@ -262,7 +262,7 @@ public class Store {
     }
 
     private Object createInputOrder(User u, Map<String, String> p) {
-        Goods g = need(goods(s(p, "basicInfoId")), "茶品不存在");
+        Goods g = need(goods(s(p, "basicInfoId")), "产品不存在");
         Warehouse w = need(find(warehouses, x -> x.warehouseId.equals(s(p, "warehouseId")) && x.companyId.equals(u.companyId)), "请选择仓库");
         if (s(p, "singlePrice").isEmpty()) throw fail("请输入单价");
         InputOrder o = new InputOrder();

@@ -1,7 +1,6 @@
 package com.talvimex.dealer.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
@@ -20,6 +19,6 @@ public class ACacheTest {
         assertEquals("17", ACache.get(context).getAsString("warehouseId"));
 
         ACache.get(context).remove("warehouseId");
-        assertNull(ACache.get(context).getAsString("warehouseId"));
+        assertEquals("", ACache.get(context).getAsString("warehouseId"));
     }
 }

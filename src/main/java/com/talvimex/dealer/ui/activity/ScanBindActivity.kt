@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.CountDownTimer
 import android.support.v7.widget.LinearLayoutManager
 import android.text.InputFilter
 import android.view.View
@@ -360,17 +359,7 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
         if (time > 0L) {
             et_price.isFocusable = false
             et_low_price.isFocusable = false
-            //倒计时结束后恢复价格输入
-            val timers: CountDownTimer = object : CountDownTimer(time, 1000) {
-                override fun onTick(millisUntilFinished: Long) {
-                }
-
-                override fun onFinish() {
-                    et_price.isFocusableInTouchMode = true
-                    et_low_price.isFocusableInTouchMode = true
-                }
-            }
-            timers.start()
+            ScanBindPriceTimer(this, time, time, 1000).start()
         }
         if (t.price != "") {
             et_price.isFocusable = false
@@ -473,9 +462,9 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
             mCheckCodeBean = it.result
             if (scan_type == Constants.TYPE_AT_WILL) {
                 mAtAllPartsCodeLists.add(it.code)
-                mAtAllPartsCodeLists = ArrayList(HashSet(mAtAllPartsCodeLists))
+                mAtAllPartsCodeLists = ArrayList(LinkedHashSet(mAtAllPartsCodeLists))
                 mAtAllCodeLists.add(mCheckCodeBean!!.partsCodeId)
-                mAtAllCodeLists = ArrayList(HashSet(mAtAllCodeLists))
+                mAtAllCodeLists = ArrayList(LinkedHashSet(mAtAllCodeLists))
                 mAdapter!!.setNewData(mAtAllPartsCodeLists)
                 tv_at_will_num.text = "本次扫描总数量为" + mAtAllPartsCodeLists.size+"个"
             } else if (scan_type == Constants.TYPE_SECTION) {
@@ -537,9 +526,9 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
         mCheckCodeBean = t
         if (scan_type == Constants.TYPE_AT_WILL) {
             mAtAllPartsCodeLists.add(mCheckCodeBean!!.partsCode)
-            mAtAllPartsCodeLists = java.util.ArrayList(HashSet(mAtAllPartsCodeLists))
+            mAtAllPartsCodeLists = java.util.ArrayList(LinkedHashSet(mAtAllPartsCodeLists))
             mAtAllCodeLists.add(mCheckCodeBean!!.partsCodeId)
-            mAtAllCodeLists = java.util.ArrayList(HashSet(mAtAllCodeLists))
+            mAtAllCodeLists = java.util.ArrayList(LinkedHashSet(mAtAllCodeLists))
             mAdapter!!.setNewData(mAtAllPartsCodeLists)
             tv_at_will_num.text = "本次扫描总数量为" + mAtAllPartsCodeLists.size + "个"
         } else if (scan_type == Constants.TYPE_SECTION) {
@@ -588,6 +577,11 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
     override fun onPause() {
         super.onPause()
         unRegisterReceiver()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Bus.unregister(this)
     }
 
     override fun onResume() {
