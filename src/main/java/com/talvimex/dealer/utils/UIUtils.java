@@ -131,16 +131,16 @@ public class UIUtils {
 
 
     public static void setPwdView(EditText pwd , ImageView image){
-        // The eye tag switches to masked password input with the closed-eye icon. Any other tag
-        // switches to plain text with the eye icon.
+        // The eye tag (masked) switches to plain text with the closed-eye icon. Any other tag
+        // switches back to masked password input with the eye icon.
         if(image.getTag().equals(R.mipmap.eye)){
             image.setImageResource(R.mipmap.eye_close);
             image.setTag(R.mipmap.eye_close);
-            pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL);
         }else {
             image.setImageResource(R.mipmap.eye);
             image.setTag(R.mipmap.eye);
-            pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL);
+            pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         // Keeps the cursor at the end of the text after the input type changes.
         pwd.setSelection(pwd.getText().toString().length());
