@@ -8,7 +8,7 @@ import com.talvimex.dealer.data.protocol.CheckStockWareHouseInfo
 class DealerCheckStockWareHowseAdapter : BaseQuickAdapter<CheckStockWareHouseInfo, BaseViewHolder>(R.layout.item_common_five_list,null) {
     override fun convert(helper: BaseViewHolder, item: CheckStockWareHouseInfo) {
         helper.setText(R.id.tv_left_1,"序　　号")
-                .setText(R.id.tv_right_1,helper.getLayoutPosition().toString())
+                .setText(R.id.tv_right_1,(data.indexOf(item) + 1).toString())
                 .setText(R.id.tv_left_2,"所属仓库")
                 .setText(R.id.tv_right_2,item.warehouseName)
         // The arrow is hidden when there is no coded stock.
