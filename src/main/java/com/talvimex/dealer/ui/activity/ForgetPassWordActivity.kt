@@ -168,12 +168,12 @@ class ForgetPassWordActivity: BaseMvpActivity<ForgetPassWordPresenter>(), Forget
     }
 
     /**
-     * Ticks once per second. take(MAX_COUNT_TIME + 1) lets 61 ticks through, t = 0..60, before
+     * Ticks once per second. take(MAX_COUNT_TIME) lets 60 ticks through, t = 0..59, before
      * onComplete re-enables the button.
      */
     private fun initCountDown() {
         mObservable = Observable.interval(1, TimeUnit.SECONDS)
-                .take(MAX_COUNT_TIME + 1)
+                .take(MAX_COUNT_TIME)
                 .map(object : Function<Long, Long> {
                     override fun apply(t: Long): Long {
                         // Turns the tick index into seconds left. The first tick, one second in,

@@ -249,14 +249,6 @@ class WareHouseDetailsActivity : BaseMvpActivity<WareHouseDetailsPresenter>(), V
 
                     val bean = intent.getSerializableExtra("bean") as WarehouseInfo
 
-                    // The comparison below uses the values read at the top of this branch, before
-                    // these fields are overwritten with the bean's values.
-                    mEtWarehouseName.setText(bean.warehouseName)
-
-                    mEtContacts.setText(bean.contacts)
-
-                    mEtPhoneNumber.setText(bean.phoneNumber)
-
                     // The edit is treated as unchanged only when the stored address splits into
                     // exactly two parts and both match. Any other stored form always brings up the
                     // discard dialog.
