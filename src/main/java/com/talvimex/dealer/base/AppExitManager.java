@@ -1,5 +1,6 @@
 package com.talvimex.dealer.base;
 
+import com.kotlin.base.common.AppManager;
 import com.talvimex.dealer.net.HttpManager;
 
 /**
@@ -38,7 +39,7 @@ public class AppExitManager {
 
     // 清除所有Activity
     public void clearAllActivity() {
-        ActivityManager.getActivityManager().finishAllActivity();
+        AppManager.Companion.getInstance().finishAllActivity();
     }
 
     public void stopAllService() {

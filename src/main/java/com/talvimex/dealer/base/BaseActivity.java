@@ -1,5 +1,6 @@
 package com.talvimex.dealer.base;
 
+import com.kotlin.base.common.AppManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -48,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         setStatusBar();
         // Registration lets AppExitManager.clearAllActivity finish this activity.
-        ActivityManager.getActivityManager().addActivity(this);  //添加Activity到栈
+        AppManager.Companion.getInstance().addActivity(this);  //添加Activity到栈
         // Binding must follow setContentLayout, because ButterKnife needs the inflated views.
         // initView and the hooks after it rely on the bound fields.
         bindView();

@@ -1,5 +1,6 @@
 package com.talvimex.dealer.base;
 
+import com.kotlin.base.common.AppManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -146,7 +147,7 @@ public abstract class BaseSearchActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityManager.getActivityManager().finishActivity(this);
+        AppManager.Companion.getInstance().finishActivity(this);
     }
 
     protected void dissmissLoading() {

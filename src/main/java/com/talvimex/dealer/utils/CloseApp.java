@@ -3,7 +3,7 @@ package com.talvimex.dealer.utils;
 import android.content.Context;
 import android.os.Process;
 
-import com.talvimex.dealer.base.ActivityManager;
+import com.kotlin.base.common.AppManager;
 
 /**
  * 退出APP管理类
@@ -23,7 +23,7 @@ public class CloseApp {
 
         // Every tracked activity is finished first; killing the process then ends everything the
         // app still runs.
-        ActivityManager.getActivityManager().finishAllActivity();
+        AppManager.Companion.getInstance().finishAllActivity();
         //杀死当前进程
         Process.killProcess(Process.myPid());
     }
