@@ -83,15 +83,20 @@ public final class Host {
         return out;
     }
 
-    public static void screenshot(Activity a, File png) throws Exception {
+    /** The screen as a 480×800 phone shows it (real pixels under native graphics). */
+    public static Bitmap draw(Activity a) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
         Bitmap bmp = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
+        return bmp;
+    }
+
+    public static void screenshot(Activity a, File png) throws Exception {
         png.getParentFile().mkdirs();
         try (FileOutputStream o = new FileOutputStream(png)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+            draw(a).compress(Bitmap.CompressFormat.PNG, 100, o);
         }
     }
 }

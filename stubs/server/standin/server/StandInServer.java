@@ -24,13 +24,9 @@ public class StandInServer {
     public volatile Store store;
     private final HttpServer http;
 
-    /** Starts on the port (0 = a free one) with the seed file named by -Dstandin.seed, else stubs/server/seed.json. */
+    /** Starts on the port (0 = a free one) with stubs/server/seed.json, which holds no valid service. */
     public static StandInServer start(int port) throws Exception {
-        return start(port, System.getProperty("standin.seed", "stubs/server/seed.json"));
-    }
-
-    public static StandInServer start(int port, String seedPath) throws Exception {
-        return new StandInServer(port, Store.load(seedPath));
+        return new StandInServer(port, Store.load("stubs/server/seed.json"));
     }
 
     private StandInServer(int port, Store store) throws IOException {

@@ -431,7 +431,9 @@ public class Store {
             }
         }
         Comparator<Map.Entry<String, Integer>> bySum = Map.Entry.comparingByValue();
-        return page(sums.entrySet().stream().sorted(s(p, "sort").equals("asc") ? bySum : bySum.reversed()).map(e -> {
+        // "limit" keeps the best sellers only, then they are shown in the chosen order.
+        Stream<Map.Entry<String, Integer>> best = sums.entrySet().stream().sorted(bySum.reversed()).limit(num(s(p, "limit"), Integer.MAX_VALUE));
+        return page(best.sorted(s(p, "sort").equals("asc") ? bySum : bySum.reversed()).map(e -> {
             Map<String, Object> r = goodsRow(goods(e.getKey()));
             r.put("sum", String.valueOf(e.getValue()));
             return r;

@@ -1,14 +1,14 @@
-// Stand-in for the badge view library q.rorbin.badgeview (not served by any registry): a small red badge drawn in the target's overlay at one of its corners.
+// Stand-in for the badge view library q.rorbin.badgeview (not served by any registry): a small red badge drawn over the target at one of its corners.
 package q.rorbin.badgeview;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -19,10 +19,7 @@ public class QBadgeView extends View implements Badge {
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mDensity;
-    private final View.OnLayoutChangeListener mRelayout = (v, l, t, r, b, ol, ot, or, ob) -> place();
-    private View mTarget;
     private String mText = "";
-    private int mGravity = Gravity.END | Gravity.TOP;
 
     public QBadgeView(Context context) {
         super(context);
@@ -33,36 +30,31 @@ public class QBadgeView extends View implements Badge {
         setVisibility(GONE);
     }
 
+    /** The badge sits in a frame over the target: the target itself when it is a FrameLayout, else a frame put in its place. */
     public Badge bindTarget(View target) {
         QBadgeView old = BOUND.put(target, this);
-        if (old != null && old != this) old.unbind();
-        mTarget = target;
-        host().getOverlay().add(this);
-        target.addOnLayoutChangeListener(mRelayout);
-        place();
+        ViewGroup frame;
+        if (old != null) {
+            frame = (ViewGroup) old.getParent();
+            frame.removeView(old);
+        } else if (target instanceof FrameLayout) {
+            frame = (FrameLayout) target;
+        } else {
+            ViewGroup parent = (ViewGroup) target.getParent();
+            int index = parent.indexOfChild(target);
+            parent.removeView(target);
+            frame = new FrameLayout(getContext());
+            parent.addView(frame, index, target.getLayoutParams());
+            frame.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        frame.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.TOP));
         return this;
     }
 
-    private void unbind() {
-        mTarget.removeOnLayoutChangeListener(mRelayout);
-        host().getOverlay().remove(this);
-        mTarget = null;
-    }
-
-    private ViewGroup host() {
-        return mTarget instanceof ViewGroup ? (ViewGroup) mTarget : (ViewGroup) mTarget.getParent();
-    }
-
-    private void place() {
-        if (mTarget == null) return;
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int h = (int) ((mText.isEmpty() ? 8 : 16) * mDensity);
-        int w = mText.isEmpty() ? h : Math.max(h, (int) (mPaint.measureText(mText) + 8 * mDensity));
-        Rect box = new Rect(0, 0, mTarget.getWidth(), mTarget.getHeight());
-        if (host() != mTarget) box.offset(mTarget.getLeft(), mTarget.getTop());
-        Rect out = new Rect();
-        Gravity.apply(mGravity, w, h, box, out, mTarget.getLayoutDirection());
-        layout(out.left, out.top, out.right, out.bottom);
-        invalidate();
+        setMeasuredDimension(mText.isEmpty() ? h : Math.max(h, (int) (mPaint.measureText(mText) + 8 * mDensity)), h);
     }
 
     @Override
@@ -76,14 +68,15 @@ public class QBadgeView extends View implements Badge {
     public Badge setBadgeText(String badgeText) {
         mText = badgeText == null ? "" : badgeText;
         setVisibility(VISIBLE);
-        place();
+        requestLayout();
+        invalidate();
         return this;
     }
 
     @Override
     public Badge setBadgeGravity(int gravity) {
-        mGravity = gravity;
-        place();
+        ((FrameLayout.LayoutParams) getLayoutParams()).gravity = gravity;
+        requestLayout();
         return this;
     }
 

@@ -3,7 +3,7 @@ package com.talvimex.dealer.base;
 import android.content.Context;
 
 import com.talvimex.dealer.R;
-import com.talvimex.dealer.api.TokenInterceptor;
+import com.talvimex.dealer.net.okhttp.TokenInterceptor;
 import com.talvimex.dealer.base.preference.AppPreference;
 import com.talvimex.dealer.utils.CrashHandler;
 import com.talvimex.dealer.utils.OKHttpUpdateHttpService;

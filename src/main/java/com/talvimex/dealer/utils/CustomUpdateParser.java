@@ -43,7 +43,7 @@ public class CustomUpdateParser implements IUpdateParser {
                     updateEntity.setIsIgnorable(true) ; //这个是否忽略按钮  true : 是，不是强制更新
                     updateEntity.setForce(false);
                 }
-                updateEntity.setVersionName(versionName);
+                updateEntity.setVersionName(newVersion);
                 updateEntity.setDownloadUrl("https://pro-bd.fir.im/a77ef1b68bb8581fd6d20499dccef92ead29ed9b.apk?auth_key=YOUR_AUTH_KEY");
 
                 //升级提示等于强制更新还是可选更新

@@ -29,9 +29,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import standin.host.Host;
+import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +109,7 @@ public class AccountJobsTest extends JobTestBase {
 
     @Test
     public void gateRefusesExpiredUnsubscribedAndBarredCategoryWithItsMessages() {
+        setServiceValid("C4");
         LoginActivity login = (LoginActivity) start();
         String[][] refusals = {{"13800000002", "您的服务已过期,请续费后再次登录"},
                 {"13800000003", "您没有订购此服务 或 订购服务审核还未通过"}, {"13800000004", "登录失败 当前账户类型为：物流"}};
@@ -115,6 +118,14 @@ public class AccountJobsTest extends JobTestBase {
             awaitToast(r[1]);
         }
         assertNull(shadowOf(app()).getNextStartedActivity());
+        assertFalse(Preference.getInstance().getIsLogin());
+    }
+
+    @Test
+    public void theShippedSeedLetsTheDealerNoFurtherThanTheServiceCheck() throws Exception {
+        server.store = Store.load("stubs/server/seed.json");
+        tapLogIn((LoginActivity) start(), PHONE, PASSWORD);
+        awaitToast("您没有订购此服务 或 订购服务审核还未通过");
         assertFalse(Preference.getInstance().getIsLogin());
     }
 
@@ -159,7 +170,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void serverSwitchTestEntryWritesTheAddressesAndRestartsTheApp() {
+    public void serverSwitchTestEntryWritesTheAddressesAndRestartsTheApp() throws Exception {
         LoginActivity login = (LoginActivity) start();
         login.findViewById(R.id.mSwitchIp).performClick();
         idle();
@@ -173,6 +184,8 @@ public class AccountJobsTest extends JobTestBase {
 
         Intent restart = shadowOf(app()).getNextStartedService();
         assertEquals(KillSelfService.class.getName(), restart.getComponent().getClassName());
+        // the restart outlives the killed process only when the service runs in a process of its own
+        assertNotEquals(app().getApplicationInfo().processName, app().getPackageManager().getServiceInfo(restart.getComponent(), 0).processName);
         Robolectric.buildService(KillSelfService.class, restart).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(WelcomeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
@@ -193,16 +206,21 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void invalidTokenReplySendsAStoredSessionBackToLogin() {
+    public void invalidTokenReplyClearsTheSessionAndLeavesOneLoginScreen() {
         startLoggedIn();
         synchronized (server.store) {
             server.store.tokens.clear();
         }
         Host.next(start());
+        Intent[] login = new Intent[1];
         Host.await(() -> {
             Intent i = shadowOf(app()).getNextStartedActivity();
-            return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(LoginActivity.class.getName());
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(LoginActivity.class.getName())) login[0] = i;
+            return login[0] != null;
         });
+        int clearing = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearing, login[0].getFlags() & clearing);
         assertFalse(Preference.getInstance().getIsLogin());
+        assertEquals("", Preference.getInstance().getToken());
     }
 }

@@ -1,6 +1,8 @@
 package com.talvimex.dealer.jobs;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.talvimex.dealer.ui.activity.ScanBindActivity;
 import com.talvimex.dealer.ui.activity.ShopDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -201,6 +204,7 @@ public class GoodsJobsTest extends JobTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void stockWarningBadgeListDetailAndRestock() {
         FragmentActivity host = tile(R.id.mLinEpertoryEarlywarning);
         Fragment tab = main.getSupportFragmentManager().getFragments().get(1);
@@ -208,6 +212,11 @@ public class GoodsJobsTest extends JobTestBase {
         View badge = ReflectionHelpers.getField(tab, "badge");
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", ReflectionHelpers.getField(badge, "mText"));
+        Bitmap screen = Host.draw(main);
+        int[] at = new int[2];
+        badge.getLocationInWindow(at);
+        int shown = screen.getPixel(at[0] + badge.getHeight() / 4, at[1] + badge.getHeight() / 2);
+        assertTrue(Color.red(shown) > 0xE0 && Color.green(shown) < 0x20 && Color.blue(shown) < 0x20);
         assertNames(list(host), OIL, PADS);
         tapRow(list(host).getView(), 0);
         EarlyWarmingActivity detail = Host.next(host);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.talvimex.dealer.R;
@@ -34,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,6 +51,7 @@ import standin.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,7 +64,7 @@ public class HomeAndWarehouseJobsTest extends JobTestBase {
     @Test
     public void homeCountsFollowTheStoreAfterARefresh() {
         MainActivity main = startLoggedIn();
-        Host.await(() -> "10".equals(text(main, R.id.mTvStockSum)));
+        Host.await(() -> "10".equals(text(main, R.id.mTvStockSum)) && !text(main, R.id.mTvMsgNum).isEmpty());
         assertEquals(Arrays.asList("3", "12", "1", "2"), texts(main, R.id.mTvClassifySum, R.id.mTvAllInstore, R.id.mTvAllSold, R.id.mTvMsgNum));
         synchronized (server.store) {
             Store.Code c = server.store.codes.get(0);
@@ -191,6 +195,42 @@ public class HomeAndWarehouseJobsTest extends JobTestBase {
         Host.await(() -> bind.getSupportFragmentManager().findFragmentByTag("tag") != null
                 && ((DialogFragment) bind.getSupportFragmentManager().findFragmentByTag("tag")).getView() != null);
         assertEquals(Arrays.asList("一号仓库", "三号仓库B"), Host.texts(bind.getSupportFragmentManager().findFragmentByTag("tag").getView()));
+    }
+
+    @Test
+    public void aDetailAddressWithSpacesOpensAndSavesUnchangedAndThePickerOffersEveryProvince() {
+        synchronized (server.store) {
+            server.store.warehouses.get(0).warehouseAddress = "浙江省杭州市西湖区 工业园区 88号";
+        }
+        WarehouseListActivity list = openWarehouses(startLoggedIn());
+        Host.await(() -> names(list).size() == 2);
+        tapRow(list, 0);
+        WareHouseDetailsActivity edit = Host.next(list);
+        assertEquals("浙江省杭州市西湖区", text(edit, R.id.mTvAddress));
+        assertEquals("工业园区 88号", text(edit, R.id.mEtDetailsAddress));
+        edit.findViewById(R.id.mLinAddress).performClick();
+        Host.await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消") != null);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> provinces = Arrays.asList(firstPicker(picker).getDisplayedValues());
+        find(picker, "取消").performClick();
+        assertEquals(34, provinces.size());
+        assertTrue(provinces.contains("浙江省"));
+        edit.findViewById(R.id.mBtnSave).performClick();
+        Host.await(edit::isFinishing);
+        synchronized (server.store) {
+            assertEquals("浙江省杭州市西湖区 工业园区 88号", server.store.warehouses.get(0).warehouseAddress);
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAddButtonShowsOnTheTitleBar() {
+        WarehouseListActivity list = openWarehouses(startLoggedIn());
+        View add = list.findViewById(R.id.iv_action);
+        Bitmap screen = Host.draw(list);
+        int[] at = new int[2];
+        add.getLocationInWindow(at);
+        assertNotEquals(screen.getPixel(at[0] + 1, at[1] + 1), screen.getPixel(at[0] + add.getWidth() / 2, at[1] + add.getHeight() / 2));
     }
 
     @Test
@@ -341,6 +381,17 @@ public class HomeAndWarehouseJobsTest extends JobTestBase {
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The address picker's first wheel: the provinces. */
+    private static NumberPicker firstPicker(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                NumberPicker f = firstPicker(((ViewGroup) v).getChildAt(i));
                 if (f != null) return f;
             }
         return null;

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs run from the start against the stand-in server; each test gets the seed state afresh. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
-    /** The seed's dealer whose service is valid. */
+    /** The seed's dealer; each test sets its company's service valid (the seed holds no valid service). */
     protected static final String PHONE = "13800000001", PASSWORD = "123456";
     /** One server per class loader: the app's Retrofit factories keep the first base URL they see. */
     protected static StandInServer server;
@@ -34,7 +34,13 @@ public abstract class JobTestBase {
     public void pointAppAtFreshServer() throws Exception {
         if (server == null) server = StandInServer.start(0);
         server.store = Store.load("stubs/server/seed.json");
+        setServiceValid("C1");
         Host.pointAppAt(server);
+    }
+
+    /** The purchase the login checks, made among the tests alone: the company's service runs to 2099. */
+    protected static void setServiceValid(String companyId) {
+        for (Store.Company c : server.store.companies) if (c.companyId.equals(companyId)) c.deadline = "2099-12-31";
     }
 
     /** The launcher as the system starts it, then the screen it opens after its delay. */

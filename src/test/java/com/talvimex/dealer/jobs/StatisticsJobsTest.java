@@ -148,6 +148,23 @@ public class StatisticsJobsTest extends JobTestBase {
     }
 
     @Test
+    public void skuSalesTopTenKeepsTheBestSellersInTheChosenOrder() {
+        for (int i = 2; i <= 11; i++) {
+            Store.Goods g = new Store.Goods();
+            g.id = "9" + i; g.goodsName = "配件" + i;
+            synchronized (server.store) {
+                server.store.goods.add(g);
+            }
+            addOrder(false, "OUT_" + i, "0", g.id, i);
+        }
+        Activity stats = openStats(R.id.mLinSKUWriteOffStatistics);
+        pick(stats, R.id.mLinSelect1, "销量正序");
+        awaitRows(stats, R.id.tv_right_4, "1", "2", "3", "4", "5", "6", "7", "8", "9", "10");
+        pick(stats, R.id.mLinSelect3, "销量前10");
+        awaitRows(stats, R.id.tv_right_4, "2", "3", "4", "5", "6", "7", "8", "9", "10", "11");
+    }
+
+    @Test
     public void homesTodayLinksOpenOnlyTodaysOrders() {
         addOrder(true, "IN_TODAY", "2", "103", 4);
         addOrder(false, "OUT_TODAY", "1", "101", 1);

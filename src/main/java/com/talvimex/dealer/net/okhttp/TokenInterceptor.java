@@ -67,8 +67,8 @@ public class TokenInterceptor implements Interceptor {
                 Preference.getInstance().clean();
 
                 // Needed because the activity is started from the application context, not from an
-                // Activity.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // Activity; each refused request clears the task, so one login screen is left.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 App.getContext().startActivity(intent);
 
             }

@@ -53,7 +53,7 @@ class WareHouseDetailsActivity : BaseMvpActivity<WareHouseDetailsPresenter>(), V
             mBtnDelete.visibility = View.VISIBLE
 
             // Cleared first, so the picked address shows only when the stored address splits into
-            // exactly two parts. Otherwise the field is empty and save makes the user pick again.
+            // two parts. Otherwise the field is empty and save makes the user pick again.
             mTvAddress.text = ""
 
             editData()
@@ -88,11 +88,10 @@ class WareHouseDetailsActivity : BaseMvpActivity<WareHouseDetailsPresenter>(), V
             mBtnDelete.setBackgroundResource(R.drawable.btn_gray_shape)
         }
         if (bean.warehouseAddress != "") {
-            // The stored address is split on single spaces, and the picker text and detail field
-            // are filled only when there are exactly two parts. This matches the "$mAddress
-            // $mDetails" form written on save. If either part contains a space, both fields stay
-            // blank.
-            val ss: List<String> = bean.warehouseAddress.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
+            // The stored address is split at its first space, and the picker text and detail field
+            // are filled only when there are two parts. This matches the "$mAddress $mDetails"
+            // form written on save, whose detail may itself hold spaces.
+            val ss: List<String> = bean.warehouseAddress.split(" ".toRegex(), 2).dropLastWhile { it.isEmpty() }
             if (ss.size == 2) {
                 mTvAddress.text = ss[0].toString() + ""
                 mEtDetailsAddress.setText(ss[1].toString() + "")
@@ -249,10 +248,10 @@ class WareHouseDetailsActivity : BaseMvpActivity<WareHouseDetailsPresenter>(), V
 
                     val bean = intent.getSerializableExtra("bean") as WarehouseInfo
 
-                    // The edit is treated as unchanged only when the stored address splits into
-                    // exactly two parts and both match. Any other stored form always brings up the
-                    // discard dialog.
-                    val ss: List<String> = bean.warehouseAddress.split(" ".toRegex()).dropLastWhile { it.isEmpty() }
+                    // The edit is treated as unchanged only when the stored address splits at its
+                    // first space into two parts and both match. Any other stored form always
+                    // brings up the discard dialog.
+                    val ss: List<String> = bean.warehouseAddress.split(" ".toRegex(), 2).dropLastWhile { it.isEmpty() }
 
                     val size = ss.size
 

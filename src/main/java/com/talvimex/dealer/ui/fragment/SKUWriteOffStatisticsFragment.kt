@@ -80,6 +80,7 @@ class SKUWriteOffStatisticsFragment:BaseStatisticsFragment(),View.OnClickListene
         map.put("timeEnd", if (timeEnd.isNotEmpty()) timeEnd else "")
         map.put("sort", if (sort.isNotEmpty()) sort else "")
         map.put("interval", if (interval.isNotEmpty()) interval else "")
+        map.put("limit", if (limit.isNotEmpty()) limit else "")
         map.put("orderNum",if (orderNum.isNotEmpty()) orderNum else "")
         map.put("goodsName",if (goodsName.isNotEmpty()) goodsName else "")
         map.put("goodsType",if (goodsType.isNotEmpty()) goodsType else "")
@@ -135,11 +136,11 @@ class SKUWriteOffStatisticsFragment:BaseStatisticsFragment(),View.OnClickListene
             3-> limit = if (current3 == "全部" ) {
                 ""
             }else if(current3 == "销量前10" ){
-                "-1"
+                "10"
             } else if(current3 == "销量前50" ){
-                "1"
+                "50"
             } else if(current3 == "销量前100" ){
-                "7"
+                "100"
             }else{
                 ""
             }
