@@ -83,13 +83,18 @@ public final class Host {
         return out;
     }
 
-    /** The screen as a 480×800 phone shows it (real pixels under native graphics). */
-    public static Bitmap draw(Activity a) {
+    /** Lays the screen out as a 480×800 phone does; returns its root. */
+    public static View layOut(Activity a) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
+        return root;
+    }
+
+    /** The screen as a 480×800 phone shows it (real pixels under native graphics). */
+    public static Bitmap draw(Activity a) {
         Bitmap bmp = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        layOut(a).draw(new Canvas(bmp));
         return bmp;
     }
 

@@ -44,6 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import standin.host.Host;
@@ -211,7 +212,7 @@ public class HomeAndWarehouseJobsTest extends JobTestBase {
         edit.findViewById(R.id.mLinAddress).performClick();
         Host.await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消") != null);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<String> provinces = Arrays.asList(firstPicker(picker).getDisplayedValues());
+        List<String> provinces = Arrays.asList(((NumberPicker) find(picker, x -> x instanceof NumberPicker)).getDisplayedValues());
         find(picker, "取消").performClick();
         assertEquals(34, provinces.size());
         assertTrue(provinces.contains("浙江省"));
@@ -377,21 +378,15 @@ public class HomeAndWarehouseJobsTest extends JobTestBase {
     }
 
     private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
+        return find(v, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
     }
 
-    /** The address picker's first wheel: the provinces. */
-    private static NumberPicker firstPicker(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
+    /** The first view in the tree, in layout order, that matches. */
+    private static View find(View v, Predicate<View> match) {
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker f = firstPicker(((ViewGroup) v).getChildAt(i));
+                View f = find(((ViewGroup) v).getChildAt(i), match);
                 if (f != null) return f;
             }
         return null;
@@ -412,10 +407,7 @@ public class HomeAndWarehouseJobsTest extends JobTestBase {
     }
 
     private static RecyclerView laidOut(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        return a.findViewById(R.id.mRecyclerView);
+        return Host.layOut(a).findViewById(R.id.mRecyclerView);
     }
 
     private static void tapRow(Activity a, int i) {
