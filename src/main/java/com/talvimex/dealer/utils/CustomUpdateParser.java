@@ -26,7 +26,6 @@ public class CustomUpdateParser implements IUpdateParser {
                 appUpdateBean.getData().getUpdateUrl();
 
                 int versionCode = UpdateUtils.getVersionCode(App.getContext());
-                String versionName = UpdateUtils.getVersionName(App.getContext());
                 // The server version is compared as an integer with the installed versionCode. For
                 // example, "12" against installed 11 sets hasUpdate. A non-numeric version throws
                 // NumberFormatException out of parseJson.
