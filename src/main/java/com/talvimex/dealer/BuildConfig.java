@@ -8,7 +8,7 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 4;
   public static final String VERSION_NAME = "2.3.1";
   public static final boolean LOG_DEBUG = false;
-  public static final String BASEDAPIOMAIN = "http://c.dealer-api.example/";
-  public static final String RELEASE_BASEDAPIOMAIN_CLOUD = "http://yc.dealer-api.example/";
-  public static final String IMAGEBASEDAPIOMAIN = "http://c.dealer-api.example/qfycode-web-mgmt/";
+  public static final String BASEDAPIOMAIN = "https://c.dealer-api.example/";
+  public static final String RELEASE_BASEDAPIOMAIN_CLOUD = "https://yc.dealer-api.example/";
+  public static final String IMAGEBASEDAPIOMAIN = "https://c.dealer-api.example/qfycode-web-mgmt/";
 }

@@ -8,9 +8,9 @@ class BaseConstant {
 
         /** The server chosen on the login screen (prefs, read on each access), else the production one. */
         val appServer: String
-            get() = AppPrefsUtils.getString("APP_SERVER_ADDRESS").ifEmpty { "http://c.dealer.example/" }
+            get() = AppPrefsUtils.getString("APP_SERVER_ADDRESS").ifEmpty { "https://c.dealer.example/" }
 
         val cloudServer: String
-            get() = AppPrefsUtils.getString("CLOUD_SERVER_ADDRESS").ifEmpty { "http://yc.dealer.example/" }
+            get() = AppPrefsUtils.getString("CLOUD_SERVER_ADDRESS").ifEmpty { "https://yc.dealer.example/" }
     }
 }

@@ -178,8 +178,8 @@ public class AccountJobsTest extends JobTestBase {
         ArrayList<View> items = new ArrayList<>();
         list.findViewsWithText(items, "测试地址", View.FIND_VIEWS_WITH_TEXT);
         items.get(0).performClick();
-        assertEquals("http://c.test.dealer.example/", AppPrefsUtils.INSTANCE.getString("APP_SERVER_ADDRESS"));
-        assertEquals("http://yc.test.dealer.example/", AppPrefsUtils.INSTANCE.getString("CLOUD_SERVER_ADDRESS"));
+        assertEquals("https://c.test.dealer.example/", AppPrefsUtils.INSTANCE.getString("APP_SERVER_ADDRESS"));
+        assertEquals("https://yc.test.dealer.example/", AppPrefsUtils.INSTANCE.getString("CLOUD_SERVER_ADDRESS"));
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 
         Intent restart = shadowOf(app()).getNextStartedService();

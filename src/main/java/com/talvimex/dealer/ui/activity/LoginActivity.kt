@@ -154,28 +154,28 @@ class LoginActivity : BaseMvpActivity<LoginPresenter>(), View.OnClickListener, L
                                 // 切换服务器地址后重启应用
                                 when (position) {
                                     0 -> {
-                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "http://c.test.dealer.example/")
-                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "http://yc.test.dealer.example/")
+                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "https://c.test.dealer.example/")
+                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "https://yc.test.dealer.example/")
                                     }
                                     1 -> {
-                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "http://c.dealer.example/")
-                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "http://yc.dealer.example/")
+                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "https://c.dealer.example/")
+                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "https://yc.dealer.example/")
                                     }
                                     2 -> {
-                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "http://10.129.83.5:18090/")
-                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "http://10.129.83.5:18090/")
+                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "https://10.129.83.5:18090/")
+                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "https://10.129.83.5:18090/")
                                     }
                                     3 -> {
-                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "http://10.129.83.32:8088/")
-                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "http://10.129.83.32:8089/")
+                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "https://10.129.83.32:8088/")
+                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "https://10.129.83.32:8089/")
                                     }
                                     4 -> {
-                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "http://10.129.83.31:8082/")
-                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "http://10.129.83.31:8082/")
+                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "https://10.129.83.31:8082/")
+                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "https://10.129.83.31:8082/")
                                     }
                                     5 -> {
-                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "http://10.129.83.165:18088/")
-                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "http://10.129.83.165:18088/")
+                                        AppPrefsUtils.putString("APP_SERVER_ADDRESS", "https://10.129.83.165:18088/")
+                                        AppPrefsUtils.putString("CLOUD_SERVER_ADDRESS", "https://10.129.83.165:18088/")
                                     }
                                 }
                                 mSwitchIp.text = "当前ip:$ " + BaseConstant.appServer
