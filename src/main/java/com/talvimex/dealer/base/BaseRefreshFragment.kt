@@ -71,8 +71,8 @@ abstract class BaseRefreshFragment<P : BasePresenter<*>, T,V: BaseViewHolder> : 
 
 
     /**
-     * On the first page the list is replaced, and later pages are appended. An empty page clears
-     * everything, and total is left unchanged.
+     * On the first page the list is replaced, and later pages are appended. An empty page ends the
+     * list: on the first page it clears it, on a later one the rows already shown stay.
      */
     protected fun onReusult(result: BaseListInfo<T>) {
         view!!.mRefreshLayout.finishRefresh()
@@ -85,7 +85,8 @@ abstract class BaseRefreshFragment<P : BasePresenter<*>, T,V: BaseViewHolder> : 
                 mAdapter?.addData(result.rows)
             }
         } else {
-            mAdapter?.setNewData(null)
+            if (pageNum == 1) mAdapter?.setNewData(null)
+            total = mAdapter?.data!!.size
         }
 
         // mAdapter must be set here, or the !! throws.

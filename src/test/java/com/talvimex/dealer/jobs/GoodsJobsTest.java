@@ -260,4 +260,30 @@ public class GoodsJobsTest extends JobTestBase {
         ShopDetailsActivity details = Host.next(host);
         Host.await(() -> Host.texts(details.getWindow().getDecorView()).contains("博世铂金火花塞 FR7DPP"));
     }
+
+    @Test
+    public void pickGoodsKeepsItsRowsWhenALaterPageComesBackEmpty() {
+        synchronized (server.store) {
+            for (int i = 0; i < 7; i++) {
+                Store.Goods g = new Store.Goods();
+                g.id = "9" + i; g.goodsName = "滤芯" + i;
+                server.store.goods.add(g);
+            }
+        }
+        main = startLoggedIn();
+        idle();
+        main.findViewById(R.id.mBtnInStorage).performClick();
+        View root = list(Host.next(main)).getView();
+        Host.await(() -> rows(root, R.id.tv_right_2).size() == 10);
+        synchronized (server.store) {
+            server.store.goods.removeIf(g -> Arrays.asList("94", "95", "96").contains(g.id));
+        }
+        RecyclerView rv = root.findViewById(R.id.mRecyclerView);
+        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(300, EXACTLY));
+        rv.layout(0, 0, 480, 300);
+        rv.scrollBy(0, 100000);
+        Host.await(() -> rows(root, R.id.tv_right_2).size() != 10 || Host.texts(root).contains("没有更多数据了"));
+        assertEquals(10, rows(root, R.id.tv_right_2).size());
+        assertTrue(Host.texts(root).contains("没有更多数据了"));
+    }
 }

@@ -127,6 +127,21 @@ public class StatisticsJobsTest extends JobTestBase {
     }
 
     @Test
+    public void outStockOrderStatisticsKeepTheirRowsWhenALaterPageComesBackEmpty() {
+        for (int i = 10; i < 21; i++) addOrder(false, "OUT_T" + i, "0", "101", 1);
+        Activity stats = openStats(R.id.mLinOutStorageStatistics);
+        Host.await(() -> rowTexts(stats, R.id.tv_right_1).size() == 10);
+        synchronized (server.store) {
+            server.store.outstoreOrders.removeIf(o -> Arrays.asList("OUT_T17", "OUT_T18", "OUT_T19", "OUT_T20").contains(o.orderNo));
+        }
+        pullUp(stats);
+        View refresh = stats.findViewById(R.id.mRefreshLayout);
+        Host.await(() -> rowTexts(stats, R.id.tv_right_1).size() != 10 || Host.texts(refresh).contains("没有更多数据了"));
+        assertEquals(10, rowTexts(stats, R.id.tv_right_1).size());
+        assertTrue(Host.texts(refresh).contains("没有更多数据了"));
+    }
+
+    @Test
     public void skuSalesStatisticsSumsWriteOffsOnlyAndTakesSortAndPickedDates() {
         addOrder(false, "OUT_TODAY", "0", "102", 2);
         addOrder(false, "OUT_TODAY_D", "1", "102", 5);

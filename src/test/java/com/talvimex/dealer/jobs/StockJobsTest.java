@@ -66,23 +66,25 @@ public class StockJobsTest extends JobTestBase {
 
     @Test
     public void cloudStockLoadsTheNextPageAtTheEndAndStopsAtTheTotal() {
-        synchronized (server.store) {
-            for (int i = 0; i < 8; i++) {
-                Store.Goods g = new Store.Goods();
-                g.id = "9" + i; g.dzCode = "DZ09" + i; g.oem = "OEM-9" + i; g.goodsName = "滤芯" + i;
-                server.store.goods.add(g);
-                Store.Price p = new Store.Price();
-                p.companyId = "C1"; p.goodsId = g.id;
-                server.store.prices.add(p);
-            }
-        }
+        addGoods();
         Activity cloud = openTile(R.id.mLinCloud);
         awaitRows(cloud, 10);
-        RecyclerView list = cloud.findViewById(R.id.mRecyclerView);
-        list.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(300, EXACTLY));
-        list.layout(0, 0, 480, 300);
-        list.scrollBy(0, 100000);
+        scrollToEnd(cloud);
         awaitRows(cloud, 12);
+        assertTrue(shown(cloud).contains("没有更多数据了"));
+    }
+
+    @Test
+    public void cloudStockKeepsItsRowsWhenALaterPageComesBackEmpty() {
+        addGoods();
+        Activity cloud = openTile(R.id.mLinCloud);
+        awaitRows(cloud, 10);
+        synchronized (server.store) {
+            server.store.prices.removeIf(p -> Arrays.asList("95", "96", "97").contains(p.goodsId));
+        }
+        scrollToEnd(cloud);
+        Host.await(() -> data(cloud).size() != 10 || shown(cloud).contains("没有更多数据了"));
+        assertEquals(10, data(cloud).size());
         assertTrue(shown(cloud).contains("没有更多数据了"));
     }
 
@@ -168,6 +170,28 @@ public class StockJobsTest extends JobTestBase {
     }
 
     // ---- helpers ----
+
+    /** Eight more goods the dealer trades: twelve in all, two pages. */
+    private static void addGoods() {
+        synchronized (server.store) {
+            for (int i = 0; i < 8; i++) {
+                Store.Goods g = new Store.Goods();
+                g.id = "9" + i; g.dzCode = "DZ09" + i; g.oem = "OEM-9" + i; g.goodsName = "滤芯" + i;
+                server.store.goods.add(g);
+                Store.Price p = new Store.Price();
+                p.companyId = "C1"; p.goodsId = g.id;
+                server.store.prices.add(p);
+            }
+        }
+    }
+
+    /** Scrolls the list, laid out shorter than its rows, to its end. */
+    private static void scrollToEnd(Activity a) {
+        RecyclerView list = a.findViewById(R.id.mRecyclerView);
+        list.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(300, EXACTLY));
+        list.layout(0, 0, 480, 300);
+        list.scrollBy(0, 100000);
+    }
 
     /** Logged in, the Warehouse tab, then one of its tiles: the screen it opens. */
     private Activity openTile(int tile) {

@@ -115,7 +115,9 @@ class InStorageStatisticsFragment() : BaseStatisticsFragment(), View.OnClickList
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
         if (result.rows.isEmpty()) {
-            mAdapter.setNewData(result.rows)
+            // An empty page ends the list: page 1 clears it, a later page keeps the rows shown.
+            if (pageNum == 1) mAdapter.setNewData(result.rows)
+            total = mAdapter.data.size
         } else {
             total = result.total
             // Page 1 replaces the list, and later pages append to it.
@@ -124,8 +126,8 @@ class InStorageStatisticsFragment() : BaseStatisticsFragment(), View.OnClickList
             else
                 mAdapter.addData(result.rows)
         }
-        // Further loading stops once the loaded rows reach the server total. An empty result
-        // leaves total at its previous value.
+        // Further loading stops once the loaded rows reach the server total, or the rows shown
+        // after an empty result.
         if (mAdapter.data.size >= total) {
             refreshLayout.finishLoadMoreWithNoMoreData()
         } else {

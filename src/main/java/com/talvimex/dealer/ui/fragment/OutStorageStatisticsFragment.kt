@@ -147,8 +147,9 @@ class OutStorageStatisticsFragment() : BaseStatisticsFragment(), View.OnClickLis
                 mAdapter.addData(result.rows)
             }
         } else {
-            // An empty page replaces the list whatever pageNum is, and total keeps its last value.
-            mAdapter.setNewData(result.rows)
+            // An empty page ends the list: page 1 clears it, a later page keeps the rows shown.
+            if (pageNum == 1) mAdapter.setNewData(result.rows)
+            total = mAdapter.data.size
         }
         // Paging ends once the adapter holds at least total rows. Otherwise the no-more-data flag
         // is cleared so load-more works again.

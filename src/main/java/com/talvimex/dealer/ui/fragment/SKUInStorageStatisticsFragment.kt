@@ -73,12 +73,15 @@ class SKUInStorageStatisticsFragment : BaseStatisticsFragment() {
         view!!.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishRefresh()
         view!!.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishLoadMore()
         // A non-empty page updates total; page 1 replaces the list and later pages append. An
-        // empty result replaces the list with the empty rows and leaves total unchanged.
+        // empty page ends the list: page 1 clears it, a later page keeps the rows shown.
         if (result.rows.isNotEmpty()) {
             total = result.total
             if (pageNum == 1) mAdapter.setNewData(result.rows)
             else mAdapter.addData(result.rows)
-        } else mAdapter.setNewData(result.rows)
+        } else {
+            if (pageNum == 1) mAdapter.setNewData(result.rows)
+            total = mAdapter.data.size
+        }
 
         // Paging stops once the loaded count reaches total. For example, 20 rows loaded of 25
         // keeps load-more on, and 25 of 25 ends it.

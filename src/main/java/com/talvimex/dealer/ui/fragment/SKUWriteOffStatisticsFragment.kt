@@ -92,7 +92,7 @@ class SKUWriteOffStatisticsFragment:BaseStatisticsFragment(),View.OnClickListene
     override fun onGetCheckSKUSoldResult(result: StoreOrderListInfo) {
         view!!.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishRefresh()
         view!!.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishLoadMore()
-        // An empty page clears the list even past page 1, and total keeps its last value.
+        // An empty page ends the list: page 1 clears it, a later page keeps the rows shown.
         if (result.rows.isNotEmpty()) {
             total = result.total
             if (pageNum == 1) {
@@ -101,7 +101,8 @@ class SKUWriteOffStatisticsFragment:BaseStatisticsFragment(),View.OnClickListene
                 mAdapter.addData(result.rows)
             }
         } else {
-            mAdapter.setNewData(result.rows)
+            if (pageNum == 1) mAdapter.setNewData(result.rows)
+            total = mAdapter.data.size
         }
         // Load-more stops once the shown rows reach total. For example, total 25 with 25 rows
         // loaded means no more data.

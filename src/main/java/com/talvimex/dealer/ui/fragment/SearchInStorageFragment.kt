@@ -56,8 +56,9 @@ class SearchInStorageFragment : BaseProductFragment<SearchBindInfo.BasicInfoList
                 mAdapter?.addData(result.basicInfoList)
             }
         } else {
-            // An empty page clears the list even past page 1, and total keeps its last value.
-            mAdapter?.setNewData(null)
+            // An empty page ends the list: page 1 clears it, a later page keeps the rows shown.
+            if (pageNum == 1) mAdapter?.setNewData(null)
+            total = mAdapter?.data!!.size
         }
         // Load-more stops once the shown rows reach total.
         if (mAdapter?.data!!.size >= total) {
