@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class QBadgeView extends View implements Badge {
-    /** The badge bound to each target, so binding a target again replaces its badge instead of stacking another. */
+    /** The badge last bound to each target: binding another badge to it adds one beside it, as the library does. */
     private static final Map<View, QBadgeView> BOUND = new WeakHashMap<>();
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -36,7 +36,7 @@ public class QBadgeView extends View implements Badge {
         ViewGroup frame;
         if (old != null) {
             frame = (ViewGroup) old.getParent();
-            frame.removeView(old);
+            if (old == this) return this;
         } else if (target instanceof FrameLayout) {
             frame = (FrameLayout) target;
         } else {

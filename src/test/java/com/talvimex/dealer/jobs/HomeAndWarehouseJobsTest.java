@@ -47,6 +47,8 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
+import q.rorbin.badgeview.QBadgeView;
+
 import standin.host.Host;
 import standin.server.Store;
 
@@ -123,6 +125,18 @@ public class HomeAndWarehouseJobsTest extends JobTestBase {
         assertTrue(read("1"));
         reenter(main);
         Host.await(() -> "0".equals(text(main, R.id.mTvMsgNum)));
+    }
+
+    @Test
+    public void aMessageReadThenRefreshedShowsNoUnreadDot() {
+        MsgMindActivity msg = openMessages();
+        Host.await(() -> titles(msg).size() == 3);
+        assertEquals(Arrays.asList(1, 1, 0), unreadDots(msg));
+        tapRow(msg, 0);
+        Host.await(() -> read("2"));
+        pullDown(msg);
+        Host.await(() -> HomeAndWarehouseJobsTest.<MsgListInfo>data(msg).get(0).getReadingStatus().equals("1"));
+        assertEquals(Arrays.asList(0, 1, 0), unreadDots(msg));
     }
 
     @Test
@@ -408,6 +422,20 @@ public class HomeAndWarehouseJobsTest extends JobTestBase {
 
     private static RecyclerView laidOut(Activity a) {
         return Host.layOut(a).findViewById(R.id.mRecyclerView);
+    }
+
+    /** The red dots shown in each row, in order. */
+    private static List<Integer> unreadDots(Activity a) {
+        RecyclerView rv = laidOut(a);
+        List<Integer> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(dots(rv.findViewHolderForAdapterPosition(i).itemView));
+        return out;
+    }
+
+    private static int dots(View v) {
+        int n = v instanceof QBadgeView && v.getVisibility() == View.VISIBLE ? 1 : 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += dots(((ViewGroup) v).getChildAt(i));
+        return n;
     }
 
     private static void tapRow(Activity a, int i) {

@@ -81,11 +81,11 @@ class DealerWarehouseFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * A new badge is bound on every result; onStop hides and clears the previous one before the
+     * The badge is bound on the first result and reused by later ones; onStop hides it before the
      * next resume fetches again.
      */
     private fun onReuslt(t: Int) {
-        badge = QBadgeView(context).bindTarget(view!!.findViewById<FrameLayout>(R.id.mIvEpertoryEarlywarning))
+        if (badge == null) badge = QBadgeView(context).bindTarget(view!!.findViewById<FrameLayout>(R.id.mIvEpertoryEarlywarning))
         badge?.setBadgeGravity(Gravity.END or Gravity.TOP)
         // A zero total hides the badge instead of showing 0.
         if (t == 0) {
@@ -141,7 +141,6 @@ class DealerWarehouseFragment : BaseFragment(), View.OnClickListener {
         super.onStop()
         Log.e("zzz", "zzz");
         badge?.hide(true)
-        badge = null
     }
 
     override fun setLayout(): Int {
