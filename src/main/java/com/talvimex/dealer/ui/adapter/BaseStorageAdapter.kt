@@ -19,8 +19,8 @@ class BaseStorageAdapter(private val type: Int) : BaseQuickAdapter<StoreOrderLis
         when (type) {
             Constants.toInStorageSelectFragment,//入库 单
             Constants.toInStorageStatisticsFragment -> {//入库 统计
-                // Label and value pairs for rows 1 to 5. tv_right_4 is left for the type code
-                // below.
+                // Label and value pairs for rows 1 to 5. tv_right_4 starts empty and takes the type
+                // code below.
                 helper.setText(R.id.tv_left_1, "入库单号")
                         .setText(R.id.tv_right_1, "" + item.instoreOrderNo)
                         .setText(R.id.tv_left_2, "入库数量")
@@ -28,10 +28,11 @@ class BaseStorageAdapter(private val type: Int) : BaseQuickAdapter<StoreOrderLis
                         .setText(R.id.tv_left_3, "入库仓库")
                         .setText(R.id.tv_right_3, "" + item.warehouseName)
                         .setText(R.id.tv_left_4, "入库类型")
+                        .setText(R.id.tv_right_4, "")
                         .setText(R.id.tv_left_5, "入库时间")
                         .setText(R.id.tv_right_5, "" + item.createTime)
                 // An empty instoreType shows "有码入库", the same as code 0. A non-numeric string
-                // makes toInt() throw. A null, or a code outside 0–4, sets nothing in tv_right_4.
+                // makes toInt() throw. A null, or a code outside 0–4, leaves tv_right_4 empty.
                 if (item.instoreType != "") {
                     if (item.instoreType?.toInt() == 0) {
                         helper.setText(R.id.tv_right_4, "有码入库")
@@ -67,9 +68,11 @@ class BaseStorageAdapter(private val type: Int) : BaseQuickAdapter<StoreOrderLis
                         .setText(R.id.tv_left_3, "出库仓库")
                         .setText(R.id.tv_right_3, "" + item.warehouseName)
                         .setText(R.id.tv_left_4, "出库类型")
+                        .setText(R.id.tv_right_4, "")
                         .setText(R.id.tv_left_5, "出库时间")
                         .setText(R.id.tv_right_5, "" + item.createTime)
-                // An empty outstoreType shows "核销出库", the same as code 0. Only codes 0–3 set text.
+                // An empty outstoreType shows "核销出库", the same as code 0. Only codes 0–3 set text;
+                // others leave tv_right_4 empty.
                 // A non-numeric string makes toInt() throw.
                 if (item.outstoreType != "") {
                     if (item.outstoreType?.toInt() == 0) {

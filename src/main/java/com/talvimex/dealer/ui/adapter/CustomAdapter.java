@@ -28,11 +28,14 @@ public class CustomAdapter extends SimpleAdapter {
         // Let SimpleAdapter inflate or reuse the row and fill its mapped values before the
         // first-row styling is applied.
         View view = super.getView(position, convertView, parent);
-        // The first row is highlighted and shows its icon
+        // The first row is highlighted and shows its icon; a reused row loses both
+        TextView t = (TextView) view.findViewById(R.id.listview_popwind_tv);
         if (position == 0) {
-            TextView t = (TextView) view.findViewById(R.id.listview_popwind_tv);
             t.setTextColor(UIUtils.getColor(R.color.black_default));
             view.findViewById(R.id.iv_icon).setVisibility(View.VISIBLE);
+        } else {
+            t.setTextColor(UIUtils.getColor(R.color.dealer_common_text_gray));
+            view.findViewById(R.id.iv_icon).setVisibility(View.GONE);
         }
 
         return view;

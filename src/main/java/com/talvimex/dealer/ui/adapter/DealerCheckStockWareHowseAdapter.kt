@@ -14,6 +14,8 @@ class DealerCheckStockWareHowseAdapter : BaseQuickAdapter<CheckStockWareHouseInf
         // The arrow is hidden when there is no coded stock.
         if (item.codeStock == "" || item.codeStock == "0"){
             helper.setVisible(R.id.iv_to,false)
+        } else {
+            helper.setVisible(R.id.iv_to,true)
         }
         // An empty count is taken as 0, and a non-numeric one makes toInt() throw. For example,
         // codeStock "3" and virtualStock "" give a total of 3.

@@ -80,7 +80,7 @@ class ProductRiseAdapter(private val countDownMap: SparseArray<CountDownTimer>) 
             // replaces its entry.
             countDownMap.put(helper.getView<TextView>(R.id.tv_price).hashCode(), helper.countDownTimer)
         } else {
-            helper.setText(R.id.tv_price, "可调价")
+            helper.setText(R.id.tv_price, "可调价").setVisible(R.id.iv_to, true)
         }
 
     }
