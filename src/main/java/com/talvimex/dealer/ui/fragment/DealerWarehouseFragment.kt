@@ -81,8 +81,8 @@ class DealerWarehouseFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * The badge is bound on the first result and reused by later ones; onStop hides it before the
-     * next resume fetches again.
+     * The badge is bound on the first result after a start and reused by later ones; onStop hides
+     * and clears it before the next resume fetches again.
      */
     private fun onReuslt(t: Int) {
         if (badge == null) badge = QBadgeView(context).bindTarget(view!!.findViewById<FrameLayout>(R.id.mIvEpertoryEarlywarning))
@@ -141,6 +141,7 @@ class DealerWarehouseFragment : BaseFragment(), View.OnClickListener {
         super.onStop()
         Log.e("zzz", "zzz");
         badge?.hide(true)
+        badge = null
     }
 
     override fun setLayout(): Int {
