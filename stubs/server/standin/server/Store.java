@@ -474,6 +474,8 @@ public class Store {
     }
 
     private Object searchStockCode(User u, Map<String, String> p) {
+        // The re-enable screens send the code alone: symbol 1 for a sold code, which can be re-enabled, else 0.
+        if (!p.containsKey("dzCode")) return row("symbol", need(find(codes, x -> x.code.equals(s(p, "partCode")) && x.companyId.equals(u.companyId)), "暂无数据").state == 3 ? 1 : 0, "partCode", s(p, "partCode"));
         Code c = need(find(codes, x -> x.code.equals(s(p, "partCode")) && inStock(x, u.companyId, goodsIdOf(p), s(p, "warehouseId"))), "暂无数据");
         return row("symbol", 1, "partCode", c.code);
     }

@@ -139,10 +139,10 @@ public abstract class BaseSearchActivity extends AppCompatActivity {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        setRecycleAdapter(mRecyclerView);
-        // Bound after the subclass hook, so this adapter is attached to the list last.
+        // Bound before the subclass hook, so an adapter the subclass binds there replaces this one.
         mDealerCloudListAdapter = new DealerCloudListAdapter("");
         mDealerCloudListAdapter.bindToRecyclerView(mRecyclerView);
+        setRecycleAdapter(mRecyclerView);
     }
     @Override
     protected void onDestroy() {

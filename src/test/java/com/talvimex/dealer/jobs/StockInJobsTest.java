@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -266,7 +267,34 @@ public class StockInJobsTest extends JobTestBase {
         assertEquals("博世", Host.texts(again.findViewById(R.id.pda_list_rv_data)).get(0));
     }
 
+    @Test
+    public void searchRunsFromTheKeyboardsSearchKey() {
+        DealerSimpleSearchActivity search = searchScreen();
+        EditText et = search.findViewById(R.id.pda_et_search);
+        et.setText("博世");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rv = search.findViewById(R.id.mRecyclerView);
+        Host.await(() -> rv.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void searchHitAfterAMissHidesTheEmptyPanel() {
+        DealerSimpleSearchActivity search = searchScreen();
+        search(search, "没有这个");
+        Host.await(() -> search.findViewById(R.id.lin_empty).isShown());
+        search(search, "博世");
+        RecyclerView rv = search.findViewById(R.id.mRecyclerView);
+        Host.await(() -> rv.getAdapter().getItemCount() == 1);
+        assertFalse(search.findViewById(R.id.lin_empty).isShown());
+    }
+
     // ---- helpers ----
+    private DealerSimpleSearchActivity searchScreen() {
+        InStorageListActivity list = Host.launch(new Intent(main = startLoggedIn(), InStorageListActivity.class));
+        list.findViewById(R.id.iv_action).performClick();
+        return Host.next(list);
+    }
+
     private ScanBindActivity bindScreen(String code) {
         main = startLoggedIn();
         return enter(scanner(main), code);

@@ -7,6 +7,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -121,6 +122,25 @@ public class StockJobsTest extends JobTestBase {
     }
 
     @Test
+    public void codeSearchRunsFromTheKeyboardsSearchKey() {
+        Activity search = codeSearch();
+        EditText et = search.findViewById(R.id.pda_et_search);
+        et.setText("QF2402000002");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        awaitRows(search, 1);
+    }
+
+    @Test
+    public void codeSearchHitAfterAMissHidesTheEmptyState() {
+        Activity search = codeSearch();
+        search(search, R.id.pda_et_search, "QF2402000004");
+        Host.await(() -> search.findViewById(R.id.lin_empty).getVisibility() == View.VISIBLE);
+        search(search, R.id.pda_et_search, "QF2402000002");
+        awaitRows(search, 1);
+        assertEquals(View.GONE, search.findViewById(R.id.lin_empty).getVisibility());
+    }
+
+    @Test
     public void warehouseSearchFindsTheWarehouseAndOpensItsCodes() {
         CheckStockWarehouseListActivity stock = stockOf("机油");
         awaitRows(stock, 1);
@@ -212,7 +232,7 @@ public class StockJobsTest extends JobTestBase {
         return details;
     }
 
-    /** Types into the box and presses the (hardware) Enter key, as the search screens expect. */
+    /** Types into the box and presses the (hardware) Enter key. */
     private static void search(Activity a, int box, String text) {
         EditText et = a.findViewById(box);
         et.setText(text);

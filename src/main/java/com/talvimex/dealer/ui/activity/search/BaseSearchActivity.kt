@@ -1,6 +1,7 @@
 package com.talvimex.dealer.ui.activity.search
 
 import android.support.v7.widget.LinearLayoutManager
+import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -78,10 +79,10 @@ abstract class BaseSearchActivity<P : BasePresenter<*>, T> : BaseMvpActivity<P>(
             mRefreshLayout.finishLoadMore()
         }
 
-        // Only the unspecified (0) or search (3) IME action with a non-null key event runs a
-        // search; anything else is left to default handling.
+        // Only the unspecified (0) or search (3) IME action, from the keyboard's search key (no
+        // key event) or a key-down, runs a search; anything else is left to default handling.
         pda_et_search.setOnEditorActionListener { v, actionId, event ->
-            if (actionId != 0 && actionId != 3 || event == null) {
+            if (actionId != 0 && actionId != 3 || event != null && event.action != KeyEvent.ACTION_DOWN) {
                 return@setOnEditorActionListener false
             } else {
                searchContent = pda_et_search.text.toString().trim { it <= ' ' }
@@ -212,6 +213,7 @@ abstract class BaseSearchActivity<P : BasePresenter<*>, T> : BaseMvpActivity<P>(
         map["pageSize"] = "10"
 
         mRefreshLayout.visibility = View.VISIBLE
+        lin_empty.visibility = View.GONE
         search_layout_empty.visibility = View.GONE
         pda_layout_search_zjss.visibility = View.GONE
         pda_list_rv_data.visibility=View.GONE

@@ -127,9 +127,9 @@ public class DealerAlreadyWriteOffSearchActivity extends BaseActivity {
                 // Only the unspecified and search actions trigger a search. Any other IME action
                 // falls through to return false.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Acts only when a KeyEvent comes with the action, such as a hardware Enter.
-                    // Actions delivered with a null event do nothing here.
-                    if (event != null) {
+                    // Acts on the keyboard's search key, which comes with a null event, and on the
+                    // key-down of a hardware Enter.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         //保存记录到sqlite
                         searchContent = mPdaEtSearch.getText().toString().trim();
                         if (!StringUtils.isEmpty(searchContent)) {
@@ -249,6 +249,7 @@ public class DealerAlreadyWriteOffSearchActivity extends BaseActivity {
         // The success layout is shown and every search and history layout is hidden. setEmtryView
         // reverses this.
         mLinSuccess.setVisibility(View.VISIBLE);
+        mLinEmpty.setVisibility(View.GONE);
         mBtnEntry.setText("重新激活");
         mTvSuccess.setText(StringUtils.cutSpacing(mPartCode));
         mPdaLayoutSearchZjss.setVisibility(View.GONE);

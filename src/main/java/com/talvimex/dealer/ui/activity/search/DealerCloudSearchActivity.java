@@ -122,10 +122,10 @@ public class DealerCloudSearchActivity extends BaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action 0 is IME_ACTION_UNSPECIFIED and 3 is IME_ACTION_SEARCH; with a null event
-                // nothing runs, so only actions that carry a key event start a search.
+                // Action 0 is IME_ACTION_UNSPECIFIED and 3 is IME_ACTION_SEARCH; the keyboard's
+                // search key comes with a null event and a key press with its key-down event.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         searchContent = etSearch.getText().toString().trim();
                         if (!StringUtils.isEmpty(searchContent)) {
                             CloudSearchDao dao = new CloudSearchDao(DealerCloudSearchActivity.this);

@@ -99,10 +99,10 @@ public class DealerCloudSecondSearchActivity extends BaseActivity {
         mPdaEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Same key filter as the other search screen: action 0 or 3, and only with a key
-                // event.
+                // Same key filter as the other search screen: action 0 or 3, from the keyboard's
+                // search key (no key event) or a key press.
                 if (actionId == 0 || actionId == 3) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         searchContent = mPdaEtSearch.getText().toString().trim();
                         if (!StringUtils.isEmpty(searchContent)) {
                             loadData();
@@ -116,7 +116,7 @@ public class DealerCloudSecondSearchActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.pda_tv_search, R.id.iv_back, R.id.dealer_lin_item})
+    @OnClick({R.id.pda_tv_search, R.id.iv_back, R.id.btn_entry, R.id.dealer_lin_item})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.pda_tv_search:
@@ -170,14 +170,16 @@ public class DealerCloudSecondSearchActivity extends BaseActivity {
     }
 
     private void showSuccessView(int symbol, String partCode) {
+        mLinEmpty.setVisibility(View.GONE);
         mLinSuccess.setVisibility(View.VISIBLE);
         // Symbol 0 hides the entry button and disables the item row, so a disabled row no longer
-        // opens the reason dialog on click.
+        // opens the reason dialog on click; any other symbol offers both again.
         if (symbol == 0) {
             mBtnEntry.setVisibility(View.GONE);
             mLinItem.setEnabled(false);
         } else {
             mBtnEntry.setVisibility(View.VISIBLE);
+            mLinItem.setEnabled(true);
         }
         // The key label is always hidden in the success state; only the value line is shown.
         mTvKey.setVisibility(View.GONE);

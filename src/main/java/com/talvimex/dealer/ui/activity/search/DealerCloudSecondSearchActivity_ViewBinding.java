@@ -17,18 +17,20 @@ import butterknife.internal.Utils;
 import com.talvimex.dealer.R;
 
 /**
- * Binds the views of DealerCloudSecondSearchActivity to its fields and routes three clicks to
+ * Binds the views of DealerCloudSecondSearchActivity to its fields and routes four clicks to
  * onViewClicked. Construct it on the UI thread, and call unbind once when the views go away.
  */
 public class DealerCloudSecondSearchActivity_ViewBinding<T extends DealerCloudSecondSearchActivity> implements Unbinder {
   protected T target;
 
   /**
-   * These three view fields keep the click-bound views so that unbind can detach their listeners.
+   * These four view fields keep the click-bound views so that unbind can detach their listeners.
    */
   private View view2131296438;
 
   private View view2131296739;
+
+  private View view2131296334;
 
   private View view2131296370;
 
@@ -69,7 +71,15 @@ public class DealerCloudSecondSearchActivity_ViewBinding<T extends DealerCloudSe
     target.mTvKey = Utils.findRequiredViewAsType(source, R.id.tv_key, "field 'mTvKey'", TextView.class);
     target.mTvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'mTvValue'", TextView.class);
     target.mCbXuan = Utils.findRequiredViewAsType(source, R.id.cb_xuan, "field 'mCbXuan'", CheckBox.class);
-    target.mBtnEntry = Utils.findRequiredViewAsType(source, R.id.btn_entry, "field 'mBtnEntry'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_entry, "field 'mBtnEntry' and method 'onViewClicked'");
+    target.mBtnEntry = Utils.castView(view, R.id.btn_entry, "field 'mBtnEntry'", Button.class);
+    view2131296334 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mLinSuccess = Utils.findRequiredViewAsType(source, R.id.lin_success, "field 'mLinSuccess'", LinearLayout.class);
     // This view gets only a click listener and has no field on the target.
     view = Utils.findRequiredView(source, R.id.dealer_lin_item, "method 'onViewClicked'");
@@ -109,6 +119,8 @@ public class DealerCloudSecondSearchActivity_ViewBinding<T extends DealerCloudSe
     view2131296438 = null;
     view2131296739.setOnClickListener(null);
     view2131296739 = null;
+    view2131296334.setOnClickListener(null);
+    view2131296334 = null;
     view2131296370.setOnClickListener(null);
     view2131296370 = null;
 

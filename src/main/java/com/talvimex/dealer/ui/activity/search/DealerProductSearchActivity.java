@@ -124,10 +124,10 @@ public class DealerProductSearchActivity extends BaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Handles both the enter key (IME_NULL) and the keyboard's search action, but only
-                // when a key event comes with it.
+                // Handles both the enter key (IME_NULL, on key-down) and the keyboard's search
+                // action, which comes with no key event.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (null != event) {
+                    if (null == event || event.getAction() == KeyEvent.ACTION_DOWN) {
                         searchContent = etSearch.getText().toString().trim();
                         // Blank input, after trimming, shows a toast and neither saves history nor
                         // searches.

@@ -89,9 +89,9 @@ class DealerSimpleSearchActivity :BaseMvpActivity<InStorageListPresenter>(),InSt
         pda_et_search.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // A search runs only when a key event comes with the action. Returning false
-                    // lets the default editor handling run as well.
-                    if (event != null) {
+                    // A search runs from the keyboard's search key (no key event) or a key-down.
+                    // Returning false lets the default editor handling run as well.
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                         searchContent = pda_et_search.text.toString().trim()
                         if (!StringUtils.isEmpty(searchContent)){
                             val cloudSearchDao = CloudSearchDao(this@DealerSimpleSearchActivity)
@@ -192,9 +192,10 @@ class DealerSimpleSearchActivity :BaseMvpActivity<InStorageListPresenter>(),InSt
         // pageNum is 1-based, and each page asks for 10 rows.
         params["pageNum"] = pageNum.toString()+""
         params["pageSize"] = "10"
-        // The history panels are hidden before the request so the results list shows while it
-        // loads.
+        // The history panels and the empty view are hidden before the request so the results
+        // list shows while it loads.
         mRefreshLayout.visibility=View.VISIBLE
+        lin_empty.visibility=View.GONE
         search_layout_empty.visibility=View.GONE
         pda_layout_search_zjss.visibility=View.GONE
         pda_list_rv_data.visibility=View.GONE

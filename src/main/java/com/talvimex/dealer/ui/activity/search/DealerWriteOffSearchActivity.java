@@ -133,9 +133,9 @@ public class DealerWriteOffSearchActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // IME_NULL is Enter from a hardware key and IME_ACTION_SEARCH is the keyboard's
-                // search key. Both lead to the same search.
+                // search key, which comes with no key event. Both lead to the same search.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         // The text is trimmed, so input of only spaces counts as empty.
                         searchContent = etSearch.getText().toString().trim();
 
