@@ -68,10 +68,10 @@ public class StandInServer {
             env.put("result", false);
             env.put("message", "请求有误：" + e);
         }
-        byte[] out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
-        // The app's TokenInterceptors read the body only for exactly this Content-Type.
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(status, out.length);
+        byte[] out = (store.bareReply != null ? store.bareReply : GSON.toJson(env)).getBytes(StandardCharsets.UTF_8);
+        // The app's TokenInterceptors read the body only for exactly this Content-Type, or none.
+        if (store.bareReply == null) ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(store.failStatus != 0 ? store.failStatus : status, out.length);
         ex.getResponseBody().write(out);
         ex.close();
     }

@@ -59,6 +59,9 @@ public class Store {
     public List<StoreOrder> instoreOrders = new ArrayList<>(), outstoreOrders = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     public Release release = new Release();
+    /** Set by a test: the HTTP status every reply takes (0: as usual), and a body every reply takes, sent without a content type. */
+    public int failStatus;
+    public String bareReply;
     /** Sessions (token → user) and the last SMS code issued per mobile. */
     public final transient Map<String, User> tokens = new HashMap<>();
     public final transient Map<String, String> smsCodes = new HashMap<>();

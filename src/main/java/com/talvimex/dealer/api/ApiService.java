@@ -74,7 +74,7 @@ public interface ApiService {
     Call<BaseBean> modefyPassword(
             @Field("password") String password,
             @Field("rePassword") String rePassword,
-            @Field("_tokenApp ") String token);
+            @Field("_tokenApp") String token);
 
     //重置密码
     @FormUrlEncoded

@@ -6,6 +6,7 @@ import com.talvimex.dealer.base.App;
 import com.talvimex.dealer.base.preference.Preference;
 import com.talvimex.dealer.ui.activity.LoginActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.kotlin.base.data.protocol.BaseBean;
 
 import java.io.IOException;
@@ -57,8 +58,15 @@ public class TokenInterceptor implements Interceptor {
         //拿到json数据，提取共用字段判断
         String json = buffer.clone().readString(charset);
 
-         BaseBean baseBean = new Gson().fromJson(json, BaseBean.class);
-         if (baseBean.getCode()==2){
+         BaseBean baseBean;
+         try {
+             baseBean = new Gson().fromJson(json, BaseBean.class);
+         } catch (JsonSyntaxException e) {
+             // A body that is not a JSON object is passed on unread.
+             return response;
+         }
+         // Gson returns null for an empty body, which skips the code check.
+         if (baseBean != null && baseBean.getCode()==2){
              Intent mIntent = new Intent(App.getContext(), LoginActivity.class);
              Preference.getInstance().setIsLogin(false);
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -126,13 +126,13 @@ public class AppRoute {
      * of two sets of extras. When activity is null, nothing starts.
      */
     public static void toCheckStockWarhouseListActivity(@Nullable FragmentActivity activity, @NotNull String dzCode, @NotNull String oem, @NotNull String gtin, @NotNull String cgpOwnCode, @NotNull String goodsName) {
-        Intent intent = new Intent(activity, CheckStockWarehouseListActivity.class);
-        intent.putExtra("oem", oem);
-        intent.putExtra("dzCode", dzCode);
-        intent.putExtra("gtinCode", gtin);
-        intent.putExtra("companyOwnCoding", cgpOwnCode);
-        intent.putExtra("goodName", goodsName);
         if (activity != null) {
+            Intent intent = new Intent(activity, CheckStockWarehouseListActivity.class);
+            intent.putExtra("oem", oem);
+            intent.putExtra("dzCode", dzCode);
+            intent.putExtra("gtinCode", gtin);
+            intent.putExtra("companyOwnCoding", cgpOwnCode);
+            intent.putExtra("goodName", goodsName);
             activity.startActivity(intent);
         }
     }

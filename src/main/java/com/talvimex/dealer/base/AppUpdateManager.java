@@ -151,7 +151,7 @@ public class AppUpdateManager {
             Log.d("path", path);
         } else {
             //获取应用私有目录
-            File fileRoot = App.getContext().getDir("/chefu/apk/", Context.MODE_PRIVATE);
+            File fileRoot = App.getContext().getDir("apk", Context.MODE_PRIVATE);
             if (!fileRoot.exists()) {
                 fileRoot.mkdir();
             }

@@ -27,7 +27,7 @@ public class CheckStockGoodsListBean extends BaseBean implements Serializable {
      * example, total = 0 with a non-empty rows list, or total = 50 with 10 rows, are both accepted
      * as they are.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         /**
          * An int, so an unset total reads as 0 rather than null.
@@ -59,7 +59,7 @@ public class CheckStockGoodsListBean extends BaseBean implements Serializable {
          * One stock row. Every field is a String stored exactly as given, and any may be null.
          * Unlike the sold-goods row, it has no soldNum or stockNum fields.
          */
-        public static class RowsEntity {
+        public static class RowsEntity implements Serializable {
 
             private String alarmInventory;
             private String brandId;

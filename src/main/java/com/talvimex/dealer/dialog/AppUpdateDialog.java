@@ -178,7 +178,7 @@ public class AppUpdateDialog extends Dialog{
                path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/chefu/apk/";
                Log.d("path", path);
           } else {
-               File file = App.getContext().getDir("/chefu/apk/", Context.MODE_PRIVATE);
+               File file = App.getContext().getDir("apk", Context.MODE_PRIVATE);
                if (!file.exists()) {
                     file.mkdir();
                }
@@ -189,8 +189,8 @@ public class AppUpdateDialog extends Dialog{
      }
 
      /**
-      * Opens file_Path with a VIEW intent, for example in a browser, and then dismisses the
-      * dialog.
+      * Opens file_Path with a VIEW intent, for example in a browser, and then closes the dialog
+      * through hideDialog, which also exits the app for a mandatory update.
       */
      public void JumpToUrl(){
           Uri uri = Uri.parse(file_Path);
@@ -198,7 +198,7 @@ public class AppUpdateDialog extends Dialog{
           intent.setAction("android.intent.action.VIEW");
           intent.setData(uri);
           context.startActivity(intent);
-          hide();
+          hideDialog();
      }
 
      /**

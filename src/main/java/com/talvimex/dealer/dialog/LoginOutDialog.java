@@ -43,6 +43,7 @@ public class LoginOutDialog {
                     @Override
                     public void onClick(View v) {
                         cancelDialog();
+                        listener.cancelOperate();
                     }
                 });
 

@@ -71,9 +71,10 @@ public class HttpManager {
                     return;
                 }
                 T body = response.body();
-                // A null body returns with no listener callback at all. Retrofit gives a null body
-                // for non-2xx responses.
+                // Retrofit gives a null body for non-2xx responses; they are reported as the
+                // HttpException that onFailure handles.
                 if (body == null) {
+                    onFailure(call, new HttpException(response));
                     return;
                 }
                 if (onResultListener != null) {

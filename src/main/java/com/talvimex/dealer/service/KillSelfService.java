@@ -27,7 +27,8 @@ public class KillSelfService extends Service {
             startActivity(getPackageManager().getLaunchIntentForPackage(PackageName));
             stopSelf();
         }, stopDelayed);
-        return super.onStartCommand(intent, flags, startId);
+        // Killed before it stops, the service is started again with this same intent.
+        return START_REDELIVER_INTENT;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class CustomUpdateParser implements IUpdateParser {
                     updateEntity.setForce(false);
                 }
                 updateEntity.setVersionName(newVersion);
-                updateEntity.setDownloadUrl("https://pro-bd.fir.im/a77ef1b68bb8581fd6d20499dccef92ead29ed9b.apk?auth_key=YOUR_AUTH_KEY");
+                updateEntity.setDownloadUrl(appUpdateBean.getData().getUpdateUrl());
 
                 //升级提示等于强制更新还是可选更新
                 updateEntity.setUpdateContent(appUpdateBean.getData().getMandatory());

@@ -14,6 +14,7 @@ import com.kotlin.base.utils.StringUtils;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Transformation;
 
 import java.io.File;
@@ -98,47 +99,38 @@ public class DisplayImageView {
      */
     private static void loadImage(String url, ImageView image, Bitmap.Config config, Object tag, Drawable placeholder, Drawable error, int resize1, int resize2, Transformation transformation, boolean memoryPolicy) {
 
-        // Branches are checked in order. A non-null placeholder wins, and the default icon is then
-        // used on failure.
-        if (placeholder != null) {
+        // The default list icon stands in for whichever of the two drawables is null.
+        if (placeholder != null && error == null) {
 
-            Picasso.with(App.getContext())
-                    .load(url)
+            request(url, config, resize1, resize2, transformation)
                     .placeholder(placeholder)
                     //如果获取失败显示的图片
                     .error(R.drawable.icon_default_list)
-                    .fit()
                     .centerCrop()
                     .into(image);
-        } else if (error != null) {
+        } else if (placeholder == null && error != null) {
 
             // Reached only with a null placeholder, so the default icon shows while loading.
-            Picasso.with(App.getContext())
-                    .load(url)
+            request(url, config, resize1, resize2, transformation)
                     .placeholder(R.drawable.icon_default_list)
                     .error(error)
-                    .fit()
                     .centerCrop()
                     .into(image);
 
         } else if (placeholder != null && error != null) {
 
-            Picasso.with(App.getContext())
-                    .load(url)
+            request(url, config, resize1, resize2, transformation)
                     .placeholder(placeholder)
                     .error(error)
-                    .fit()
                     .centerCrop()
                     .into(image);
         } else {
 
             // Both drawables are null here, so the default list icon covers both loading and
             // failure.
-            Picasso.with(App.getContext())
-                    .load(url)
+            request(url, config, resize1, resize2, transformation)
                     .placeholder(R.drawable.icon_default_list)
                     .error(R.drawable.icon_default_list)
-                    .fit()
                     .centerCrop()
                     .into(image);
 
@@ -147,13 +139,25 @@ public class DisplayImageView {
     }
 
     /**
+     * The request with the bitmap config and the transformation, if given, sized to the resize
+     * sizes when one of them is set and to the view's bounds otherwise.
+     */
+    private static RequestCreator request(String url, Bitmap.Config config, int resize1, int resize2, Transformation transformation) {
+        RequestCreator request = Picasso.with(App.getContext()).load(url).config(config);
+        if (transformation != null) {
+            request.transform(transformation);
+        }
+        return resize1 > 0 || resize2 > 0 ? request.resize(resize1, resize2) : request.fit();
+    }
+
+    /**
      * 图片居中显示
      */
 
     public static void loadImageWithCenterInside(String url, ImageView image, Drawable placeholder, Drawable error) {
 
-        // Same branch order as loadImage, but centerInside keeps the whole image visible.
-        if (placeholder != null) {
+        // Same branches as loadImage, but centerInside keeps the whole image visible.
+        if (placeholder != null && error == null) {
             Picasso.with(App.getContext())
                     .load(url)
                     .placeholder(placeholder)
@@ -161,7 +165,7 @@ public class DisplayImageView {
                     .fit()
                     .centerInside()
                     .into(image);
-        } else if (error != null) {
+        } else if (placeholder == null && error != null) {
             Picasso.with(App.getContext())
                     .load(url)
                     .placeholder(R.drawable.icon_default_list)

@@ -49,8 +49,9 @@ public class ToastUtils {
         if(mToast == null )
         {
             try{
-                // An Activity context builds the first Toast on its UI thread. A non-Activity
-                // context throws ClassCastException and is handled in the catch.
+                // An Activity context builds and shows the first Toast on its UI thread. A
+                // non-Activity context throws ClassCastException and is handled in the catch. The
+                // Toast holds the application context, so no finished Activity is kept.
                 final Activity activity = (Activity) context;
                 //通过这样的方法弹出toast
                 activity.runOnUiThread(new Runnable()
@@ -61,22 +62,24 @@ public class ToastUtils {
                                                // A non-empty message takes priority; otherwise
                                                // resId is looked up.
                                                if (message != null && !"".equals(message)){
-                                                   mToast = Toast.makeText(activity,""+message,time);
+                                                   mToast = Toast.makeText(activity.getApplicationContext(),""+message,time);
 
                                                }else {
-                                                   mToast = Toast.makeText(activity,""+activity.getResources().getString(resId),time);
+                                                   mToast = Toast.makeText(activity.getApplicationContext(),""+activity.getResources().getString(resId),time);
 
                                                }
+                                               mToast.show();
 
                                            }
                                        }
                 );
+                return;
             }catch (Exception e){
                 if (message != null && !"".equals(message)){
-                    mToast = Toast.makeText(context,""+message,time);
+                    mToast = Toast.makeText(context.getApplicationContext(),""+message,time);
 
                 }else {
-                    mToast = Toast.makeText(context,""+context.getResources().getString(resId),time);
+                    mToast = Toast.makeText(context.getApplicationContext(),""+context.getResources().getString(resId),time);
 
                 }
             }

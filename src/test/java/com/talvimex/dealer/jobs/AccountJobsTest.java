@@ -2,6 +2,7 @@ package com.talvimex.dealer.jobs;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
@@ -17,6 +18,7 @@ import com.talvimex.dealer.ui.activity.ForgetPassWordActivity;
 import com.talvimex.dealer.ui.activity.LoginActivity;
 import com.talvimex.dealer.ui.activity.MainActivity;
 import com.talvimex.dealer.ui.activity.WelcomeActivity;
+import com.talvimex.dealer.utils.RestartAPPTool;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -189,6 +191,14 @@ public class AccountJobsTest extends JobTestBase {
         Robolectric.buildService(KillSelfService.class, restart).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(WelcomeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRestartPendingWhenItsProcessIsKilledIsDeliveredAgain() {
+        RestartAPPTool.INSTANCE.restartAPP(app());
+        Intent restart = shadowOf(app()).getNextStartedService();
+        KillSelfService service = Robolectric.buildService(KillSelfService.class, restart).create().get();
+        assertEquals(Service.START_REDELIVER_INTENT, service.onStartCommand(restart, 0, 1));
     }
 
     @Test

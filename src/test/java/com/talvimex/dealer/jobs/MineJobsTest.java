@@ -4,11 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talvimex.dealer.R;
+import com.talvimex.dealer.api.ApiManager;
+import com.talvimex.dealer.base.AppUpdateManager;
+import com.talvimex.dealer.dialog.AppUpdateDialog;
 import com.talvimex.dealer.ui.activity.LoginActivity;
 import com.talvimex.dealer.ui.activity.MainActivity;
 import com.talvimex.dealer.ui.fragment.DealerMineFragment;
@@ -17,6 +21,7 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -140,11 +145,57 @@ public class MineJobsTest extends JobTestBase {
     }
 
     @Test
+    public void parserTakesTheServersDownloadAddress() throws Exception {
+        String apk = server.url() + "qfycode-web-mgmt/upgrade/downloadFile/?filePath=dealer-5.apk";
+        UpdateEntity entity = new CustomUpdateParser().parseJson("{\"result\":true,\"data\":{\"version\":\"5\",\"mandatory\":\"no\",\"updateUrl\":\"" + apk + "\"}}");
+        assertEquals(apk, entity.getDownloadUrl());
+    }
+
+    @Test
+    public void withoutMountedStorageTheApkFolderIsPrivateAndInstallClosesTheDialog() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        assertTrue(new File(new AppUpdateManager().getPath()).isDirectory());
+        AppUpdateDialog dialog = new AppUpdateDialog(start());
+        dialog.showDialog();
+        dialog.findViewById(R.id.btn_instant_apk).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void mandatoryUpdateDialogOpensTheDownloadAndExits() {
+        Activity login = start();
+        AppUpdateDialog dialog = new AppUpdateDialog(login);
+        String apk = server.url() + "qfycode-web-mgmt/upgrade/downloadFile/?filePath=dealer-5.apk";
+        dialog.setPath(apk);
+        dialog.setMandatory("yes");
+        dialog.showDialog();
+        assertExits(() -> dialog.findViewById(R.id.btn_download_apk).performClick());
+        assertEquals(apk, shadowOf(login).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void changePasswordRequestOfTheJavaApiCarriesTheToken() throws Exception {
+        synchronized (server.store) {
+            server.store.tokens.put("t1", server.store.users.get(0));
+        }
+        assertTrue(ApiManager.getApiService().modefyPassword(PASSWORD, "654321", "t1").execute().body().isResult());
+        synchronized (server.store) {
+            assertEquals("654321", server.store.users.get(0).password);
+        }
+    }
+
+    @Test
     public void backTwiceWithinTheWindowExits() {
         MainActivity main = startLoggedIn();
         main.onBackPressed();
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+        assertExits(main::onBackPressed);
+        assertTrue(main.isFinishing());
+    }
+
+    /** Runs the action with the JVM's exit turned into a SecurityException; fails unless it exits. */
+    private static void assertExits(Runnable action) {
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -153,10 +204,10 @@ public class MineJobsTest extends JobTestBase {
             }
         });
         try {
-            main.onBackPressed();
+            action.run();
             fail("the app did not exit");
         } catch (SecurityException exited) {
-            assertTrue(main.isFinishing());
+            // exited
         } finally {
             System.setSecurityManager(before);
         }

@@ -13,6 +13,10 @@ import android.widget.ListView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talvimex.dealer.R;
+import com.talvimex.dealer.api.ApiCloudManager;
+import com.talvimex.dealer.base.AppRoute;
+import com.talvimex.dealer.base.preference.Preference;
+import com.talvimex.dealer.bean.CheckStockGoodsListBean;
 import com.talvimex.dealer.data.protocol.ShopDetailInfo;
 import com.talvimex.dealer.dialog.ShowCertificateDialog;
 import com.talvimex.dealer.ui.activity.CheckStockWarehouseListActivity;
@@ -23,11 +27,18 @@ import com.talvimex.dealer.ui.activity.ShopDetailsActivity;
 import com.talvimex.dealer.ui.fragment.DealerWarehouseFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.host.Host;
 import standin.server.Store;
@@ -165,6 +176,25 @@ public class StockJobsTest extends JobTestBase {
         assertTrue(dialog instanceof ShowCertificateDialog);
         ImageView image = dialog.getView().findViewById(R.id.iv_content);
         assertEquals(ContextCompat.getDrawable(details, R.mipmap.zhengshu).getConstantState(), image.getDrawable().getConstantState());
+    }
+
+    @Test
+    public void stockPerWarehouseRouteWithoutAScreenStartsNothing() {
+        AppRoute.toCheckStockWarhouseListActivity(null, "DZ0001", "0986AF0051", "", "", "博世机油滤清器");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void stockGoodsRowsSurviveJavaSerialization() throws Exception {
+        startLoggedIn();
+        Map<String, String> map = new HashMap<>();
+        map.put("_tokenApp", Preference.getInstance().getToken());
+        CheckStockGoodsListBean list = ApiCloudManager.getApiService().dealerCheckStockGoodsList(map).execute().body();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(list);
+        CheckStockGoodsListBean copy = (CheckStockGoodsListBean) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(4, copy.getData().getRows().size());
+        assertEquals(list.getData().getRows().get(0).getGoodsName(), copy.getData().getRows().get(0).getGoodsName());
     }
 
     // ---- helpers ----

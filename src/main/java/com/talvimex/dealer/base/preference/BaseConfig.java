@@ -29,8 +29,7 @@ public class BaseConfig {
     public Properties getConfig() {
         if (property == null && mContext != null) {
 
-            try {
-                InputStream inputStream = mContext.getAssets().open(mFileName);
+            try (InputStream inputStream = mContext.getAssets().open(mFileName)) {
                 property = new Properties();
                 property.load(inputStream);
             } catch (IOException e) {

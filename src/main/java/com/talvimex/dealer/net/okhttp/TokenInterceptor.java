@@ -6,6 +6,7 @@ import com.talvimex.dealer.base.App;
 import com.talvimex.dealer.base.preference.Preference;
 import com.talvimex.dealer.ui.activity.LoginActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.kotlin.base.data.protocol.BaseBean;
 
 import java.io.IOException;
@@ -58,7 +59,13 @@ public class TokenInterceptor implements Interceptor {
         String responseBodyString = buffer.clone().readString(charset);
         Gson gson = new Gson();
         //转化为BaseBean
-        BaseBean bean = gson.fromJson(responseBodyString, BaseBean.class);
+        BaseBean bean;
+        try {
+            bean = gson.fromJson(responseBodyString, BaseBean.class);
+        } catch (JsonSyntaxException e) {
+            // A body that is not a JSON object is passed on unread.
+            return response;
+        }
         // Gson returns null for an empty body, which skips the code check.
         if (bean != null) {
             if (bean.getCode() == 2) {//token失效
