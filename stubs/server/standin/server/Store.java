@@ -59,6 +59,8 @@ public class Store {
     public List<StoreOrder> instoreOrders = new ArrayList<>(), outstoreOrders = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     public Release release = new Release();
+    /** An endpoint path that tests make fail, as a server in trouble does ("" = none). */
+    public transient String failing = "";
     /** Sessions (token → user) and the last SMS code issued per mobile. */
     public final transient Map<String, User> tokens = new HashMap<>();
     public final transient Map<String, String> smsCodes = new HashMap<>();
@@ -83,6 +85,7 @@ public class Store {
     public synchronized Object call(String path, Map<String, String> p, String token) {
         User u = tokens.get(token);
         if (u == null && !OPEN.contains(path)) throw new Fail(2, "登录已失效，请重新登录");
+        if (path.equals(failing)) throw fail("服务器繁忙，请稍后再试");
         switch (path) {
             case "qfycode-web-mgmt/user/login": return login(p);
             case "qfycode-web-mgmt/user/getCode": return getCode(p);

@@ -36,6 +36,11 @@ public abstract class QRCodeView extends View {
         mCameraStarted = true;
     }
 
+    public void stopCamera() {
+        stopSpotAndHiddenRect();
+        mCameraStarted = false;
+    }
+
     public void showScanRect() {
         mRectShown = true;
         invalidate();

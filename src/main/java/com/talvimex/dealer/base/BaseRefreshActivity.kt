@@ -101,9 +101,9 @@ abstract class BaseRefreshActivity<P : BasePresenter<*>, T> : BaseMvpActivity<P>
             }else{
                 mAdapter?.addData(result.rows)
             }
-        }else{
-            // An empty page clears the whole list, even on load-more, and total keeps its previous
-            // value.
+        }else if(pageNum==1){
+            // An empty first page clears the whole list; an empty load-more page keeps the rows
+            // shown. total keeps its previous value.
             mAdapter?.setNewData(null)
         }
 

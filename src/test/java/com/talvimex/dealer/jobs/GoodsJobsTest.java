@@ -94,6 +94,16 @@ public class GoodsJobsTest extends JobTestBase {
         laidOut(root).findViewHolderForAdapterPosition(i).itemView.performClick();
     }
 
+    /** Logged in, home's stock-in button: the goods picker with its names shown. */
+    private FragmentActivity goodsPicker() {
+        main = startLoggedIn();
+        idle();
+        main.findViewById(R.id.mBtnInStorage).performClick();
+        FragmentActivity host = Host.next(main);
+        assertRows(list(host).getView(), R.id.tv_right_2, "机油滤清器", "空气滤清器", "刹车片", "雨刮片", "火花塞");
+        return host;
+    }
+
     /** Taps the filter, picks the kind, then goes through the category picker to the given row of each level. */
     private static void filterByCategory(FragmentActivity host, int kind, int... picks) {
         list(host).getView().findViewById(R.id.tv_right_title).performClick();
@@ -102,6 +112,7 @@ public class GoodsJobsTest extends JobTestBase {
         filter.findViewById(R.id.mLinBrandCertificate).performClick();
         Activity picker = Host.next(filter);
         View root = picker.getWindow().getDecorView();
+        picker.findViewById(R.id.mIvSure).performClick(); // nothing tapped yet: passed over
         List<?>[] shown = {null};
         for (int pick : picks) {
             Host.await(() -> !rows(root, R.id.tv_filtrate).isEmpty() && !rows(root, R.id.tv_filtrate).equals(shown[0]));
@@ -131,18 +142,31 @@ public class GoodsJobsTest extends JobTestBase {
         filter.findViewById(R.id.mBtnReset).performClick();
         assertTrue(((RadioButton) filter.findViewById(R.id.mRbAll)).isChecked());
         filter.findViewById(R.id.mRbBrand).performClick();
-        ((EditText) filter.findViewById(R.id.mEtPrice)).setText("博世");
+        pickName(filter, "博世", OIL);
+        filter.findViewById(R.id.mBtnFiltrate).performClick();
+        assertNames(list, OIL);
+
+        list.getView().findViewById(R.id.tv_right_title).performClick();
+        DealerSearchBindFiltrateActivity again = Host.next(host);
+        pickName(again, "博世", OIL);
+        again.findViewById(R.id.mBtnReset).performClick();
+        again.findViewById(R.id.mBtnFiltrate).performClick();
+        assertNames(list, OIL, AIR, PADS, WIPER);
+        assertEquals("", text(again, R.id.mTvScanBindTitleRight));
+    }
+
+    /** Types the brand, opens the goods names of that brand and picks one. */
+    private static void pickName(DealerSearchBindFiltrateActivity filter, String brand, String name) {
+        ((EditText) filter.findViewById(R.id.mEtPrice)).setText(brand);
         filter.findViewById(R.id.mLinBrandCertificate).performClick();
         Host.await(() -> filter.getSupportFragmentManager().findFragmentByTag("tag") != null);
         idle();
         View names = filter.getSupportFragmentManager().findFragmentByTag("tag").getView();
         assertTrue(Host.texts(names).contains("博世铂金火花塞 FR7DPP"));
         ArrayList<View> hits = new ArrayList<>();
-        names.findViewsWithText(hits, OIL, View.FIND_VIEWS_WITH_TEXT);
+        names.findViewsWithText(hits, name, View.FIND_VIEWS_WITH_TEXT);
         hits.get(0).performClick();
-        assertEquals(OIL, text(filter, R.id.mTvScanBindTitleRight));
-        filter.findViewById(R.id.mBtnFiltrate).performClick();
-        assertNames(list, OIL);
+        assertEquals(name, text(filter, R.id.mTvScanBindTitleRight));
     }
 
     @Test
@@ -180,6 +204,24 @@ public class GoodsJobsTest extends JobTestBase {
             Store.Price p = server.store.prices.get(0);
             assertEquals("50|45", p.pendingPrice + "|" + p.pendingLowest);
         }
+    }
+
+    @Test
+    public void thePriceFieldLosingFocusBeforeTheDataArrivesIsPassedOver() {
+        FragmentActivity host = tile(R.id.mLinProductRise);
+        assertNames(list(host), OIL, AIR, PADS, WIPER);
+        ProductRiseDetailActivity detail;
+        synchronized (server.store) { // the detail's reply waits until focus has left the price
+            tapRow(list(host).getView(), 0);
+            detail = Host.next(host);
+            detail.findViewById(R.id.mEtPrice).requestFocus();
+            detail.findViewById(R.id.mEtLowPrice).requestFocus();
+        }
+        Host.await(() -> text(detail, R.id.mTvUpperPriceRange).equals("80"));
+        ((EditText) detail.findViewById(R.id.mEtPrice)).setText("90");
+        detail.findViewById(R.id.mEtPrice).requestFocus();
+        detail.findViewById(R.id.mEtLowPrice).requestFocus();
+        assertEquals("所调价格不能超过80.0元", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -245,12 +287,8 @@ public class GoodsJobsTest extends JobTestBase {
 
     @Test
     public void pickGoodsForStockInSearchesNamesAndOpensDetails() {
-        main = startLoggedIn();
-        idle();
-        main.findViewById(R.id.mBtnInStorage).performClick();
-        FragmentActivity host = Host.next(main);
+        FragmentActivity host = goodsPicker();
         View root = list(host).getView();
-        assertRows(root, R.id.tv_right_2, "机油滤清器", "空气滤清器", "刹车片", "雨刮片", "火花塞");
         EditText search = root.findViewById(R.id.mEtSearch);
         search.setText("  火花塞 ");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -259,5 +297,22 @@ public class GoodsJobsTest extends JobTestBase {
         tapRow(root, 0);
         ShopDetailsActivity details = Host.next(host);
         Host.await(() -> Host.texts(details.getWindow().getDecorView()).contains("博世铂金火花塞 FR7DPP"));
+    }
+
+    @Test
+    public void detailTabsTappedBeforeTheDetailsArriveShowThemOnceLoaded() {
+        FragmentActivity host = goodsPicker();
+        View root = list(host).getView();
+        ShopDetailsActivity details;
+        synchronized (server.store) { // the details' reply waits until each tab has been tapped
+            tapRow(root, 4);
+            details = Host.next(host);
+            for (int tab : new int[]{R.id.tv_expand_title, R.id.tv_classify_title, R.id.tv_basics_title}) details.findViewById(tab).performClick();
+        }
+        View shown = details.getWindow().getDecorView();
+        Host.await(() -> Host.texts(shown).contains("博世铂金火花塞 FR7DPP"));
+        details.findViewById(R.id.tv_classify_title).performClick();
+        idle();
+        assertTrue(Host.texts(Host.layOut(details)).containsAll(Arrays.asList("电极材料", "铂金")));
     }
 }

@@ -140,6 +140,9 @@ public class ScanOutJobsTest extends JobTestBase {
         row(detail, 0).performClick();
         Activity codes = Host.next(detail);
         assertEquals(Arrays.asList("QF2402000004"), rows(codes));
+        history.findViewById(R.id.tv_right_title).performClick();
+        Host.next(history).findViewById(R.id.btn_filtrate).performClick();
+        Host.await(() -> rows(history).size() == 2);
     }
 
     @Test
@@ -155,8 +158,20 @@ public class ScanOutJobsTest extends JobTestBase {
         Host.await(() -> rows(history).size() == 10);
         RecyclerView rv = history.findViewById(R.id.mRecyclerView);
         layout(rv, 300);
+        synchronized (server.store) {
+            server.store.failing = "dzcode-web-cloud-warehouse/cloudGoods/checkOutstoreOrderList.do";
+        }
+        rv.scrollBy(0, 100000);
+        awaitToast("服务器繁忙，请稍后再试");
+        assertEquals(10, rows(history).size());
+        synchronized (server.store) {
+            server.store.failing = "";
+        }
+        idle();
+        rv.scrollBy(0, -100);
         rv.scrollBy(0, 100000);
         Host.await(() -> rows(history).size() == 13);
+        assertEquals("OUT20240306160000001", order(history, 12).getOutstoreOrderNo());
     }
 
     @Test

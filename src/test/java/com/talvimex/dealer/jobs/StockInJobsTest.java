@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,9 +24,12 @@ import com.talvimex.dealer.ui.activity.search.DealerSimpleSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -80,7 +84,26 @@ public class StockInJobsTest extends JobTestBase {
         for (String[] c : empty) assertEquals(c[1], text(enter(scanner(main), c[0]), R.id.mTvEmptyText));
         assertEquals("当前产品已出库,您可以通过此汽配码", text(enter(scanner(main), "QF2402000004"), R.id.mTvText));
         assertEquals("刹车片", text(enter(scanner(main), "XY-SC-003"), R.id.tv_product));
-        assertTrue(enter(scanner(main), "NO-SUCH-CODE").findViewById(R.id.root_empty).isShown());
+        ScanBindActivity unknown = enter(scanner(main), "NO-SUCH-CODE");
+        assertTrue(unknown.findViewById(R.id.root_empty).isShown());
+        hardwareScan(unknown, "QF2401000001");
+        unknown.findViewById(R.id.btn_entry).performClick();
+        assertEquals("未查询到产品信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theScannerReleasesTheCameraWhenLeftAndOpensItOnReturn() {
+        main = startLoggedIn();
+        main.findViewById(R.id.mBtnScan).performClick();
+        ActivityController<CameraScanActivity> scanner = Robolectric.buildActivity(CameraScanActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        View camera = scanner.get().findViewById(R.id.mZbarview);
+        assertTrue(ReflectionHelpers.<Boolean>getField(camera, "mCameraStarted"));
+        type(scanner.get(), "6901234567892");
+        Host.next(scanner.get());
+        scanner.pause().stop();
+        assertFalse(ReflectionHelpers.<Boolean>getField(camera, "mCameraStarted"));
+        scanner.restart().start().resume();
+        assertTrue(ReflectionHelpers.<Boolean>getField(camera, "mCameraStarted"));
     }
 
     @Test
@@ -142,6 +165,42 @@ public class StockInJobsTest extends JobTestBase {
             Store.InputOrder o = server.store.inputOrders.get(server.store.inputOrders.size() - 1);
             assertEquals("0", o.type);
             assertEquals("[2]", o.codeIds.toString());
+        }
+    }
+
+    @Test
+    public void aNoCodeSubmitRefusedForItsPriceLeavesTheScanModeSoCodesAreStillBound() {
+        ScanBindActivity bind = bindScreen("6901234567922");
+        ((EditText) bind.findViewById(R.id.et_instorage_num)).setText("3");
+        bind.findViewById(R.id.btn_entry).performClick();
+        assertEquals("请输入单价", ShadowToast.getTextOfLatestToast());
+        ((EditText) bind.findViewById(R.id.et_instorage_num)).setText("");
+        hardwareScan(bind, "QF2401000001");
+        assertEquals("QF2401000001", text(bind, R.id.tv_head));
+    }
+
+    @Test
+    public void uncheckingStockSufficientGoesBackToTheBindModeShown() {
+        ScanBindActivity bind = bindScreen("6901234567892");
+        bind.findViewById(R.id.btn_select).performClick();
+        CheckBox stock = bind.findViewById(R.id.cb_stock);
+        stock.setChecked(true);
+        stock.setChecked(false);
+        hardwareScan(bind, "QF2401000001");
+        hardwareScan(bind, "QF2401000003");
+        assertEquals("本次扫描总数量为2个", text(bind, R.id.tv_at_will_num));
+    }
+
+    @Test
+    public void stockSufficientStaysTheTypeWhenTheBindModeIsSwitched() {
+        ScanBindActivity bind = bindScreen("6901234567892");
+        ((CheckBox) bind.findViewById(R.id.cb_stock)).setChecked(true);
+        bind.findViewById(R.id.btn_select).performClick();
+        pickWarehouse(bind, "一号仓库");
+        bind.findViewById(R.id.btn_entry).performClick();
+        Host.next(bind);
+        synchronized (server.store) {
+            assertEquals("4", server.store.inputOrders.get(server.store.inputOrders.size() - 1).type);
         }
     }
 

@@ -31,6 +31,8 @@ class AboutMeActivity : BaseActivity(), View.OnClickListener {
             R.id.tv_website ->{
                 toWebsite()
             }
+            //发送邮件
+            R.id.tv_email -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + tv_email.text.toString().trim())))
             //拨打电话
             R.id.tv_phone ->{
                 // The number dialed is the displayed text, so editing the layout text changes who

@@ -171,6 +171,12 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
         mZbarview.stopSpot()
     }
 
+    override fun onStop() {
+        super.onStop()
+        // Releases the camera while the screen is out of sight; onStart opens it again.
+        mZbarview.stopCamera()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Releases the scanner view's camera resources with the activity.

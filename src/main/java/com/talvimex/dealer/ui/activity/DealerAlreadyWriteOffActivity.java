@@ -170,6 +170,8 @@ public class DealerAlreadyWriteOffActivity extends BaseActivity implements Deale
             public void onSuccess(BaseBean baseBean) {
                 if (baseBean.isResult()) {
                     ToastUtils.showMessage(mContext, baseBean.getMessage());
+                    // The reloaded list has no row selected.
+                    mRowsBean = null;
                     loadData();
                 } else {
                     ToastUtils.showMessage(mContext, baseBean.getMessage());

@@ -30,8 +30,8 @@ class DealerSearchBindFiltrateActivity : BaseMvpActivity<SearchFiltratePresenter
 
     private var mStringList: MutableList<String>? = null
     private var mInfoVosListEntitieLists: MutableList<SearchBindInfo.BasicInfoListBean>? = null
-    // Stays empty until a goods name is picked in the dialog, so a filter sent before that carries
-    // an empty assort id.
+    // Stays empty until a goods name is picked in the dialog, and reset empties it again, so a
+    // filter sent before a pick carries an empty assort id.
     private var mAssortId = ""
     private var accKind = ""
     override fun initView() {
@@ -71,6 +71,8 @@ class DealerSearchBindFiltrateActivity : BaseMvpActivity<SearchFiltratePresenter
             R.id.mBtnReset -> {//重置
                 mRbAll.isChecked = true
                 mEtPrice.setText("")
+                mTvScanBindTitleRight.text = ""
+                mAssortId = ""
             }
             R.id.mBtnFiltrate -> {//实行筛选
                 val brandName = mEtPrice.text.toString().trim()

@@ -94,7 +94,7 @@ class DealerSearchBindFiltrateSecondActivity : BaseMvpActivity<SearchFiltratePre
         val map = HashMap<String, String>()
         map.put("_tokenApp", Preference.getInstance().token)
         // Level 1 asks for top-level categories with pid "0". Deeper levels need a row tapped on
-        // the level above; otherwise mPid!! throws.
+        // the level above, which confirming waits for.
         if (classIfy == 1) {
             map.put("pid", "0")
         } else {
@@ -136,6 +136,8 @@ class DealerSearchBindFiltrateSecondActivity : BaseMvpActivity<SearchFiltratePre
                 finish()
             }
             R.id.mIvSure -> {
+                // Nothing is confirmed before a row has been tapped.
+                if (mPid == null) return
                 // Confirming on level 3 makes classIfy 4, which posts the last tapped id instead
                 // of loading another level.
                 classIfy++

@@ -96,6 +96,10 @@ public class DealerWriteOffListActivity extends BaseActivity {
         HttpManager.getManager().loadData(call, new OnResultListener<CheckSoldGoodsListBean>() {
             @Override
             public void onSuccess(CheckSoldGoodsListBean checkSoldGoodsListBean) {
+                // unbind sets the bound views to null: a reply arriving after that is dropped.
+                if (mRefreshLayout == null) {
+                    return;
+                }
                 if (checkSoldGoodsListBean.isResult()) {
                     // total is the server's overall row count, not the page size. With total 23
                     // and pageSize 10, page 3 brings the adapter to 23 rows and load-more is
@@ -130,7 +134,14 @@ public class DealerWriteOffListActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, String msg) {
-                // Stops both indicators, re-enables load-more and shows the server message.
+                // Stops both indicators, re-enables load-more and shows the server message. A failed
+                // load-more steps back, so the next one asks for the same page again.
+                if (mRefreshLayout == null) {
+                    return;
+                }
+                if (!isRefresh) {
+                    pageNum--;
+                }
                 mRefreshLayout.finishRefresh(1000);
                 mRefreshLayout.finishLoadMore();
                 mRefreshLayout.setNoMoreData(false);
@@ -139,8 +150,11 @@ public class DealerWriteOffListActivity extends BaseActivity {
 
             @Override
             public void onNetError() {
-                // Same reset as onFailure, with a fixed network prompt instead of a server
-                // message.
+                // Same reset and step back as onFailure, with a fixed network prompt instead of a
+                // server message.
+                if (!isRefresh) {
+                    pageNum--;
+                }
                 mRefreshLayout.finishRefresh(1000);
                 mRefreshLayout.finishLoadMore();
                 mRefreshLayout.setNoMoreData(false);

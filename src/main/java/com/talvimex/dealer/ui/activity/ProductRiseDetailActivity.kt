@@ -66,8 +66,9 @@ class ProductRiseDetailActivity : BaseMvpActivity<ProductRiseDetailPresenter>(),
                     }
                 }
         // 失焦判断输入值是否合理
+        // Only once the data has loaded (goodsId set) is there a range to judge against.
         mEtPrice.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus){
+            if (!hasFocus && goodsId != ""){
                 // Called for its toast and field-clearing effects; the returned value is not used
                 // further.
                 if (judgePrice() == ""){
@@ -103,8 +104,8 @@ class ProductRiseDetailActivity : BaseMvpActivity<ProductRiseDetailPresenter>(),
      */
     private fun judgePrice(): String {
         val price = mEtPrice.text.toString().trim()
-        // These parse the range text and throw NumberFormatException if it is not yet numeric, for
-        // example before onShowDataResult has filled it.
+        // These parse the range text and throw NumberFormatException if it is not yet numeric, so
+        // callers wait for onShowDataResult to fill it (goodsId set).
         val uperPrice = mTvUpperPriceRange.text.toString().toFloat()
         val lowerPrice = mTvLowerPriceRange.text.toString().toFloat()
 

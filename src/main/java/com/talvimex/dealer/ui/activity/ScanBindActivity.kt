@@ -104,7 +104,8 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
                 et_instorage_num.setText("")
                 iv_sao.isEnabled = true
                 iv_sao.background = UIUtils.getDrawable(R.drawable.btn_sacn_gtincode_shape)
-                scan_type = Constants.TYPE_SECTION
+                // Back to the bind mode the mode button shows.
+                scan_type = if ("任意绑定汽配码" == "${btn_select.text}".trim()) Constants.TYPE_AT_WILL else Constants.TYPE_SECTION
             }
         }
         //系统扫描获取数据后的监听
@@ -182,13 +183,14 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
             }
             R.id.btn_select -> {//任意绑定汽配码
                 var labelStr: String = "${btn_select.text}".trim()
+                // A checked stock-sufficient box keeps its type; unchecking it takes up the mode shown.
                 if ("任意绑定汽配码" == labelStr) {
-                    scan_type = Constants.TYPE_SECTION
+                    if (!cb_stock.isChecked) scan_type = Constants.TYPE_SECTION
                     btn_select.text = "区间绑定汽配码"
                     lin_at_will.visibility = View.GONE
                     lin_section.visibility = View.VISIBLE
                 } else if ("区间绑定汽配码" == labelStr) {
-                    scan_type = Constants.TYPE_AT_WILL
+                    if (!cb_stock.isChecked) scan_type = Constants.TYPE_AT_WILL
                     btn_select.text = "任意绑定汽配码"
                     lin_at_will.visibility = View.VISIBLE
                     lin_section.visibility = View.GONE
@@ -240,19 +242,27 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
         var lowPrice: String = et_low_price.text.toString().trim()
         var instorageNum: String = et_instorage_num.text.toString().trim()
         val map = HashMap<String, String>()
+        if (mBean == null) {
+            val toast = Toast.makeText(this, "未查询到产品信息", Toast.LENGTH_SHORT)
+            toast.show()
+            return
+        }
         if ("0" == instorageNum) {
             val toast = Toast.makeText(this, "请输入正确的入库数量", Toast.LENGTH_SHORT)
             toast.show()
             return
         }
+        // The no-code type holds for this submit alone, so a refused submit leaves the scan mode
+        // as it was.
+        var type = scan_type
         if (mAtAllCodeLists.isNullOrEmpty() && mCheckCodeBean == null) {
             if ("库存充足" != instorageNum) {
-                scan_type = Constants.TYPE_NOSCAN_HAS_REPERTORY
+                type = Constants.TYPE_NOSCAN_HAS_REPERTORY
                 //无码入库
                 map.put("partsCodeNum", instorageNum + "")
             }
         }
-        when (scan_type) {
+        when (type) {
             Constants.TYPE_NOSCAN_HAS_REPERTORY -> {//无GTIN码入库
                 if ("" == instorageNum) {
                     val toast = Toast.makeText(this, "请输入入库数量!", Toast.LENGTH_SHORT)
@@ -315,7 +325,7 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
                 toast.show()
                 return
             }
-            map.put("type", scan_type.toString())
+            map.put("type", type.toString())
             mPresenter.createInputOrder(map)
         } else {
             val toast = Toast.makeText(this, "请输入单价", Toast.LENGTH_SHORT)

@@ -109,9 +109,9 @@ class ShopDetailsActivity : BaseMvpActivity<ShopDetailPresenter>(), View.OnClick
             // Each page fragment gets its data only once, when it is created; later selections
             // just show the same instance.
             if (mBasicsFragment == null) {
-                mBasicsFragment = BasicsFragment()
-                // The fragment is added to the container only once mBean is loaded.
+                // The fragment is created and added to the container only once mBean is loaded.
                 if (mBean != null) {
+                    mBasicsFragment = BasicsFragment()
 
                     mBasicsFragment!!.setBean(mBean!!)
 
@@ -126,8 +126,8 @@ class ShopDetailsActivity : BaseMvpActivity<ShopDetailPresenter>(), View.OnClick
             tv_expand_title.setTextColor(UIUtils.getColor(R.color.dealer_common_text_gray))
             view_classify_line.visibility = View.VISIBLE
             if (mDealerClassIfyFragment == null) {
-                mDealerClassIfyFragment = DealerClassIfyFragment()
                 if (mBean != null) {
+                    mDealerClassIfyFragment = DealerClassIfyFragment()
                     mDealerClassIfyFragment!!.setList(mBean!!.goodsAttributeVos)
 
                     transaction.add(R.id.ll_details, mDealerClassIfyFragment)
@@ -141,8 +141,8 @@ class ShopDetailsActivity : BaseMvpActivity<ShopDetailPresenter>(), View.OnClick
             tv_expand_title.setTextColor(UIUtils.getColor(R.color.dealer_common_button_yellow))
             view_expand_line.visibility = View.VISIBLE
             if (mExpandFragment == null) {
-                mExpandFragment = ExpandFragment()
                 if (mBean != null) {
+                    mExpandFragment = ExpandFragment()
                     mExpandFragment!!.setBean(mBean!!.extCommonInfoVo)
                     transaction.add(R.id.ll_details, mExpandFragment)
                 }

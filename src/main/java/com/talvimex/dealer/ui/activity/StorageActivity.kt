@@ -202,9 +202,13 @@ class StorageActivity : BaseMvpActivity<StatisticsPresenter>(), StatisticsView, 
                 isFiltrate = true
                 if (StringUtils.isStringNotNull(event.timeBegin)) {
                     map["timeBegin"] = event.timeBegin
+                } else {
+                    map.remove("timeBegin")
                 }
                 if (StringUtils.isStringNotNull(event.timeEnd)) {
                     map["timeEnd"] = event.timeEnd
+                } else {
+                    map.remove("timeEnd")
                 }
                 if (StringUtils.isStringNotNull(event.numbers)) {
                     map["orderNum"] = event.numbers
@@ -253,7 +257,8 @@ class StorageActivity : BaseMvpActivity<StatisticsPresenter>(), StatisticsView, 
             } else {
                 mAdapter.addData(result.rows)
             }
-        } else {
+        } else if (pageNum == 1) {
+            // An empty load-more page keeps the rows already shown.
             mAdapter.setNewData(result.rows)
         }
 
@@ -274,8 +279,9 @@ class StorageActivity : BaseMvpActivity<StatisticsPresenter>(), StatisticsView, 
 
     override fun onError(text: String) {
         super.onError(text)
-        // A failed request clears the list rather than leaving stale rows.
-        mAdapter.setNewData(null)
+        // A failed refresh clears the list rather than leaving stale rows; a failed load-more keeps
+        // the rows shown and steps back, so the next one asks for the same page again.
+        if (pageNum > 1) pageNum -= 1 else mAdapter.setNewData(null)
         mRefreshLayout.finishRefresh()
         mRefreshLayout.finishLoadMore()
     }
