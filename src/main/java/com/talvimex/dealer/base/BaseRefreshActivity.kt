@@ -101,10 +101,11 @@ abstract class BaseRefreshActivity<P : BasePresenter<*>, T> : BaseMvpActivity<P>
             }else{
                 mAdapter?.addData(result.rows)
             }
-        }else if(pageNum==1){
-            // An empty first page clears the whole list; an empty load-more page keeps the rows
-            // shown. total keeps its previous value.
-            mAdapter?.setNewData(null)
+        }else{
+            // An empty page ends the list: the first page clears it, a load-more page keeps the
+            // rows shown.
+            if(pageNum==1) mAdapter?.setNewData(null)
+            total=mAdapter?.data!!.size
         }
 
 

@@ -152,6 +152,9 @@ public class DealerWriteOffListActivity extends BaseActivity {
             public void onNetError() {
                 // Same reset and step back as onFailure, with a fixed network prompt instead of a
                 // server message.
+                if (mRefreshLayout == null) {
+                    return;
+                }
                 if (!isRefresh) {
                     pageNum--;
                 }

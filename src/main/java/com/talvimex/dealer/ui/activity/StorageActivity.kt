@@ -249,17 +249,18 @@ class StorageActivity : BaseMvpActivity<StatisticsPresenter>(), StatisticsView, 
         mRefreshLayout.finishRefresh()
         mRefreshLayout.finishLoadMore()
         if (result.rows.isNotEmpty()) {
-            // total is only taken from a non-empty response, so an empty one keeps the previous
-            // count.
+            // total is taken from a non-empty response; an empty one ends the list at the rows
+            // shown.
             total = result.total
             if (pageNum == 1) {
                 mAdapter.setNewData(result.rows)
             } else {
                 mAdapter.addData(result.rows)
             }
-        } else if (pageNum == 1) {
+        } else {
             // An empty load-more page keeps the rows already shown.
-            mAdapter.setNewData(result.rows)
+            if (pageNum == 1) mAdapter.setNewData(result.rows)
+            total = mAdapter.data.size
         }
 
         // With pageSize 10 and total 23, the third page brings the list to 23 and load-more stops.
