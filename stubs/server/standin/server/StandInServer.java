@@ -45,6 +45,7 @@ public class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         parse(ex.getRequestURI().getRawQuery(), p);
+        synchronized (store) { store.queries.add(String.valueOf(ex.getRequestURI().getRawQuery())); }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         String body = read(ex.getRequestBody());
         if (type != null && type.toLowerCase().contains("form")) parse(body, p);

@@ -64,6 +64,8 @@ public class Store {
     public String bareReply;
     /** An endpoint path that tests make fail, as a server in trouble does ("" = none). */
     public transient String failing = "";
+    /** The query string of each request, so tests can see what travels in URLs. */
+    public final transient List<String> queries = new ArrayList<>();
     /** Sessions (token → user) and the last SMS code issued per mobile. */
     public final transient Map<String, User> tokens = new HashMap<>();
     public final transient Map<String, String> smsCodes = new HashMap<>();

@@ -106,6 +106,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals(PHONE, session.getAccountNumber());
         synchronized (server.store) {
             assertTrue(server.store.tokens.containsKey(AppPrefsUtils.INSTANCE.getString("token")));
+            assertTrue(server.store.queries.stream().noneMatch(q -> q.contains(PASSWORD)));
         }
     }
 
@@ -147,6 +148,9 @@ public class AccountJobsTest extends JobTestBase {
         forget.findViewById(R.id.btn_next).performClick();
         Host.await(forget::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
+        synchronized (server.store) {
+            assertTrue(server.store.queries.stream().noneMatch(q -> q.contains(code) || q.contains("654321")));
+        }
 
         LoginActivity login = (LoginActivity) start();
         tapLogIn(login, PHONE, PASSWORD);

@@ -18,6 +18,8 @@ import io.reactivex.Observable
 
 import java.util.HashMap
 
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
@@ -27,8 +29,9 @@ interface AppApi {
     /**
      * 登录
      */
+    @FormUrlEncoded
     @POST("qfycode-web-mgmt/user/login")
-    fun getLogin(@QueryMap params: Map<String, String>): Observable<BaseResp<LoginInfo>>
+    fun getLogin(@FieldMap params: Map<String, String>): Observable<BaseResp<LoginInfo>>
 
     /**
      * 获取验证码
@@ -39,20 +42,23 @@ interface AppApi {
     /**
      * 重置密码
      */
+    @FormUrlEncoded
     @POST("qfycode-web-mgmt/user/reSetPassword")
-    fun getReSetPwd(@QueryMap fieldMap: HashMap<String, String>): Observable<BaseBean>
+    fun getReSetPwd(@FieldMap fieldMap: HashMap<String, String>): Observable<BaseBean>
 
     /**
      * 修改密码
      */
+    @FormUrlEncoded
     @POST("qfycode-web-mgmt/user/rePassword")
-    fun getModefyPassword(@QueryMap fieldMap: HashMap<String, String>): Observable<BaseBean>
+    fun getModefyPassword(@FieldMap fieldMap: HashMap<String, String>): Observable<BaseBean>
 
     /**
      * 验证码登录
      */
+    @FormUrlEncoded
     @POST("qfycode-web-mgmt/user/forgetPassword")
-    fun getLoginByCode(@QueryMap fieldMap: HashMap<String, String>): Observable<BaseBean>
+    fun getLoginByCode(@FieldMap fieldMap: HashMap<String, String>): Observable<BaseBean>
 
     /**
      * 查询仓库
