@@ -80,6 +80,7 @@ public class MineJobsTest extends JobTestBase {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         synchronized (server.store) {
             assertEquals("654321", server.store.users.get(0).password);
+            assertTrue(server.store.queries.stream().noneMatch(q -> q.contains("654321")));
         }
         assertTrue(logIn((LoginActivity) start(), PHONE, "654321") instanceof MainActivity);
     }
