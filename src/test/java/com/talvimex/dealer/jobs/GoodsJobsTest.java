@@ -316,10 +316,7 @@ public class GoodsJobsTest extends JobTestBase {
         synchronized (server.store) {
             server.store.goods.removeIf(g -> Arrays.asList("94", "95", "96").contains(g.id));
         }
-        RecyclerView rv = root.findViewById(R.id.mRecyclerView);
-        rv.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(300, EXACTLY));
-        rv.layout(0, 0, 480, 300);
-        rv.scrollBy(0, 100000);
+        scrollToEnd(root.findViewById(R.id.mRecyclerView));
         Host.await(() -> rows(root, R.id.tv_right_2).size() != 10 || Host.texts(root).contains("没有更多数据了"));
         assertEquals(10, rows(root, R.id.tv_right_2).size());
         assertTrue(Host.texts(root).contains("没有更多数据了"));

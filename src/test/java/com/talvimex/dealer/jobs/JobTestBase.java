@@ -2,6 +2,8 @@ package com.talvimex.dealer.jobs;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.talvimex.dealer.R;
@@ -20,6 +22,8 @@ import standin.host.Host;
 import standin.server.StandInServer;
 import standin.server.Store;
 
+import static android.view.View.MeasureSpec.EXACTLY;
+import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs run from the start against the stand-in server; each test gets the seed state afresh. */
@@ -65,5 +69,19 @@ public abstract class JobTestBase {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the box and presses the on-screen keyboard's search key, which comes with no key event. */
+    protected static void searchKey(Activity a, int box, String text) {
+        EditText et = a.findViewById(box);
+        et.setText(text);
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** Scrolls the list, laid out shorter than its rows, to its end. */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(300, EXACTLY));
+        list.layout(0, 0, 480, 300);
+        list.scrollBy(0, 100000);
     }
 }

@@ -8,7 +8,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -197,13 +196,6 @@ public class ListRulesTest extends JobTestBase {
         EditText et = a.findViewById(box);
         et.setText(text);
         et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    }
-
-    /** Presses the on-screen keyboard's search key, which comes with no key event. */
-    private static void searchKey(Activity a, int box, String text) {
-        EditText et = a.findViewById(box);
-        et.setText(text);
-        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     private static int rows(Activity a) {

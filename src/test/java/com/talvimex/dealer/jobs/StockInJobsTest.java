@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -329,9 +328,7 @@ public class StockInJobsTest extends JobTestBase {
     @Test
     public void searchRunsFromTheKeyboardsSearchKey() {
         DealerSimpleSearchActivity search = searchScreen();
-        EditText et = search.findViewById(R.id.pda_et_search);
-        et.setText("博世");
-        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        searchKey(search, R.id.pda_et_search, "博世");
         RecyclerView rv = search.findViewById(R.id.mRecyclerView);
         Host.await(() -> rv.getAdapter().getItemCount() == 1);
     }

@@ -7,7 +7,6 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -81,7 +80,7 @@ public class StockJobsTest extends JobTestBase {
         addGoods();
         Activity cloud = openTile(R.id.mLinCloud);
         awaitRows(cloud, 10);
-        scrollToEnd(cloud);
+        scrollToEnd(cloud.findViewById(R.id.mRecyclerView));
         awaitRows(cloud, 12);
         assertTrue(shown(cloud).contains("没有更多数据了"));
     }
@@ -94,7 +93,7 @@ public class StockJobsTest extends JobTestBase {
         synchronized (server.store) {
             server.store.prices.removeIf(p -> Arrays.asList("95", "96", "97").contains(p.goodsId));
         }
-        scrollToEnd(cloud);
+        scrollToEnd(cloud.findViewById(R.id.mRecyclerView));
         Host.await(() -> data(cloud).size() != 10 || shown(cloud).contains("没有更多数据了"));
         assertEquals(10, data(cloud).size());
         assertTrue(shown(cloud).contains("没有更多数据了"));
@@ -137,9 +136,7 @@ public class StockJobsTest extends JobTestBase {
     @Test
     public void codeSearchRunsFromTheKeyboardsSearchKey() {
         Activity search = codeSearch();
-        EditText et = search.findViewById(R.id.pda_et_search);
-        et.setText("QF2402000002");
-        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        searchKey(search, R.id.pda_et_search, "QF2402000002");
         awaitRows(search, 1);
     }
 
@@ -233,14 +230,6 @@ public class StockJobsTest extends JobTestBase {
                 server.store.prices.add(p);
             }
         }
-    }
-
-    /** Scrolls the list, laid out shorter than its rows, to its end. */
-    private static void scrollToEnd(Activity a) {
-        RecyclerView list = a.findViewById(R.id.mRecyclerView);
-        list.measure(makeMeasureSpec(480, EXACTLY), makeMeasureSpec(300, EXACTLY));
-        list.layout(0, 0, 480, 300);
-        list.scrollBy(0, 100000);
     }
 
     /** Logged in, the Warehouse tab, then one of its tiles: the screen it opens. */
