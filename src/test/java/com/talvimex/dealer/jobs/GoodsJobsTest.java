@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17–J20: filters, price changes, stock warnings, picking goods for stock-in. */
+/** Filters, price changes, stock warnings, picking goods for stock-in. */
 public class GoodsJobsTest extends JobTestBase {
     private static final String OIL = "博世机油滤清器 0986AF0051", AIR = "曼牌空气滤清器 C2201", PADS = "本田原厂前刹车片", WIPER = "通用无骨雨刮片 22寸";
     private MainActivity main;

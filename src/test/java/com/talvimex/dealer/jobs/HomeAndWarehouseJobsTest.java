@@ -59,10 +59,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 home, J13 messages, J32 warehouses (issues 8 and 13). */
+/** Home, messages, warehouses. */
 public class HomeAndWarehouseJobsTest extends JobTestBase {
 
-    // ---- J12 home ----
+    // ---- home ----
 
     @Test
     public void homeCountsFollowTheStoreAfterARefresh() {
@@ -102,7 +102,7 @@ public class HomeAndWarehouseJobsTest extends JobTestBase {
         assertEquals(today, i.getStringExtra("IntentToStorageCreateTime"));
     }
 
-    // ---- J13 messages ----
+    // ---- messages ----
 
     @Test
     public void readingMessagesMarksThemReadAndAStockWarningOpensTheWarningList() {
@@ -169,7 +169,7 @@ public class HomeAndWarehouseJobsTest extends JobTestBase {
         assertEquals(0, ((RecyclerView) msg.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
     }
 
-    // ---- J32 warehouses ----
+    // ---- warehouses ----
 
     @Test
     public void warehousesAreAddedEditedAndDeletedAndTheBindPickerFollows() {

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 /** Rules of the lists and their search screens: row numbering, the keyboard's search key, result and empty views. */
 public class ListRulesTest extends JobTestBase {
 
-    /** J15: the warehouse search numbers its rows from 1, as the stock list it searches does. */
+    /** The warehouse search numbers its rows from 1, as the stock list it searches does. */
     @Test
     public void warehouseSearchNumbersItsFirstRowOne() {
         MainActivity main = startLoggedIn();
@@ -92,7 +92,7 @@ public class ListRulesTest extends JobTestBase {
         assertSame(s.own, ((RecyclerView) s.findViewById(R.id.instore_list)).getAdapter());
     }
 
-    /** J33: the keyboard's search key searches the sold goods and keeps the word in the history. */
+    /** The keyboard's search key searches the sold goods and keeps the word in the history. */
     @Test
     public void soldGoodsSearchRunsFromTheKeyboardsSearchKey() {
         Activity s = legacy(DealerWriteOffSearchActivity.class);
@@ -101,7 +101,7 @@ public class ListRulesTest extends JobTestBase {
         assertEquals(View.VISIBLE, s.findViewById(R.id.refreshLayout).getVisibility());
     }
 
-    /** J35: the keyboard's search key searches and keeps the word, on the cloud and the product search. */
+    /** The keyboard's search key searches and keeps the word, on the cloud and the product search. */
     @Test
     public void cloudAndProductSearchesRunFromTheKeyboardsSearchKey() {
         Activity cloud = legacy(DealerCloudSearchActivity.class);
@@ -114,7 +114,7 @@ public class ListRulesTest extends JobTestBase {
         assertEquals(View.VISIBLE, product.findViewById(R.id.refreshLayout).getVisibility());
     }
 
-    /** J34: a sold code can be re-enabled (symbol 1), a code in stock cannot (symbol 0). */
+    /** A sold code can be re-enabled (symbol 1), a code in stock cannot (symbol 0). */
     @Test
     public void codeReEnableSearchRunsFromTheKeyboardsSearchKey() {
         Activity s = legacy(DealerCloudSecondSearchActivity.class);

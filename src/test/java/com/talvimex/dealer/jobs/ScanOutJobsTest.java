@@ -39,7 +39,7 @@ import standin.server.Store;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24–J27: order history, and sales return / write-off / destroy by scanning. */
+/** Order history, and sales return / write-off / destroy by scanning. */
 public class ScanOutJobsTest extends JobTestBase {
     /** The user has granted what the app asks for, so no permission screen comes between the app's own. */
     @Before

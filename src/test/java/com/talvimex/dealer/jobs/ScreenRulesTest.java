@@ -33,7 +33,7 @@ public class ScreenRulesTest extends JobTestBase {
         RxJavaPlugins.reset();
     }
 
-    /** J3: the SMS code button counts down 60 s and is offered again when they are up. */
+    /** The SMS code button counts down 60 s and is offered again when they are up. */
     @Test
     public void smsCodeButtonComesBackWhenItsSixtySecondsAreUp() {
         TestScheduler clock = new TestScheduler();
@@ -51,7 +51,7 @@ public class ScreenRulesTest extends JobTestBase {
         assertTrue(getCode.isClickable());
     }
 
-    /** J32: tapping back on an edited warehouse and choosing to stay keeps the edit, and saving sends it. */
+    /** Tapping back on an edited warehouse and choosing to stay keeps the edit, and saving sends it. */
     @Test
     public void stayingAfterBackKeepsTheWarehouseEditForSaving() {
         MainActivity main = startLoggedIn();

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28–J31: the statistics tab's four screens, their menus and filter screens, and home's "today" links. */
+/** The statistics tab's four screens, their menus and filter screens, and home's "today" links. */
 public class StatisticsJobsTest extends JobTestBase {
     @Test
     public void inStockOrderStatisticsSortsFiltersByTypeAndOpensTheOrdersLines() {

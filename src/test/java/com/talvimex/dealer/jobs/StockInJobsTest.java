@@ -44,7 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21 identify a code, J22 bind codes and create an input order, J23 input orders. */
+/** Identifying a code, binding codes and creating an input order, input orders. */
 public class StockInJobsTest extends JobTestBase {
     private MainActivity main;
 

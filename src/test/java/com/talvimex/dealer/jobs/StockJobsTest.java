@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 cloud stock list, J15 stock per warehouse and its codes, J16 product list and details. */
+/** Cloud stock list, stock per warehouse and its codes, product list and details. */
 public class StockJobsTest extends JobTestBase {
 
     @Test
