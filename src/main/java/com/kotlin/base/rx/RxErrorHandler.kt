@@ -17,9 +17,8 @@ class RxErrorHandler  {
     fun handleError(e: Throwable): BaseException {
         val ex = BaseException()
         // ApiException is tested first so its server code and message stay unchanged.
-        val isApiError = e is ApiException
         when {
-            isApiError -> ex.code = (e as ApiException).code
+            e is ApiException -> ex.code = e.code
             e is JsonParseException -> ex.code = 3
             e is JsonSyntaxException -> ex.code = 3
             // For HTTP errors the HTTP status becomes the code, for example 404.
@@ -31,7 +30,7 @@ class RxErrorHandler  {
         }
         // Only API errors keep their own message; every other code gets its text from
         // ErrorMessageFactory.
-        if (isApiError) ex.msg = (e as ApiException).msg else ex.msg = ErrorMessageFactory.create(ex.code)
+        if (e is ApiException) ex.msg = e.msg else ex.msg = ErrorMessageFactory.create(ex.code)
         return ex
     }
 }
