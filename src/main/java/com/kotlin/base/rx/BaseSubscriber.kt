@@ -10,14 +10,7 @@ import io.reactivex.disposables.Disposable
  */
 open class BaseSubscriber<T>(val baseView: BaseView) : Observer<T> {
 
-    /**
-     * Always set in init, so the !! in onError holds.
-     */
-    var mErrorHandler: RxErrorHandler? = null
-
-    init {
-        mErrorHandler = RxErrorHandler()
-    }
+    val mErrorHandler = RxErrorHandler()
 
     override fun onComplete() {
         baseView.hideLoading()
@@ -31,7 +24,7 @@ open class BaseSubscriber<T>(val baseView: BaseView) : Observer<T> {
      */
     override fun onError(e: Throwable) {
         baseView.hideLoading()
-        val baseException = mErrorHandler!!.handleError(e)
+        val baseException = mErrorHandler.handleError(e)
         baseView.onError(baseException.msg)
 
     }
