@@ -1,5 +1,6 @@
 package com.kotlin.base.rx
 
+import com.kotlin.base.common.ResultCode
 import com.kotlin.base.data.protocol.BaseBean
 import com.kotlin.base.exception.ApiException
 import io.reactivex.Observable
@@ -10,7 +11,7 @@ class BaseBeanFunc : Function<BaseBean, Observable<String>> {
         // Any nonzero code fails first; code 0 with a false result flag fails too. Only then is
         // the message emitted as the value.
         return when {
-            t.code != 0 -> Observable.error(ApiException(t.code, t.message))
+            t.code != ResultCode.SUCCESS -> Observable.error(ApiException(t.code, t.message))
             !t.isResult -> Observable.error(ApiException(t.code, t.message))
             else -> Observable.just(t.message)
         }

@@ -1,5 +1,6 @@
 package com.kotlin.base.rx
 
+import com.kotlin.base.common.ResultCode
 import com.kotlin.base.data.protocol.BaseResp
 import com.kotlin.base.exception.ApiException
 import io.reactivex.Observable
@@ -13,7 +14,7 @@ class BaseFunc<T> : Function<BaseResp<out T>, Observable<T>> {
         // Checks run in order: code, then the result flag, then data. A null data item gets its
         // own exception, because RxJava 2 rejects null items.
         return when {
-            t.code != 0 -> Observable.error(ApiException(t.code, t.message))
+            t.code != ResultCode.SUCCESS -> Observable.error(ApiException(t.code, t.message))
             !t.result -> Observable.error(ApiException(t.code, t.message))
             t.data == null -> Observable.error(DataNullException())
             else -> Observable.just(t.data)

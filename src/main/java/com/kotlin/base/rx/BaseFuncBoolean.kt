@@ -1,5 +1,6 @@
 package com.kotlin.base.rx
 
+import com.kotlin.base.common.ResultCode
 import com.kotlin.base.data.protocol.BaseResp
 import com.kotlin.base.exception.ApiException
 import io.reactivex.Observable
@@ -15,7 +16,7 @@ class BaseFuncBoolean<T> : Function<BaseResp<out T>, Observable<Boolean>> {
      */
     override fun apply(t: BaseResp<out T>): Observable<Boolean> {
         return when {
-            t.code != 0 -> Observable.error(ApiException(t.code, t.message))
+            t.code != ResultCode.SUCCESS -> Observable.error(ApiException(t.code, t.message))
             else -> Observable.just(true)
         }
     }
