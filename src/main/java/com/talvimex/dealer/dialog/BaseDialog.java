@@ -31,8 +31,8 @@ public abstract class BaseDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable());
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
 
-            public boolean onKey(DialogInterface arg0, int keyCode,
-                                 KeyEvent arg2) {
+            public boolean onKey(DialogInterface dialog, int keyCode,
+                                 KeyEvent event) {
                 // Returning true consumes every key, including back.
                 return isKeyDisappear();
 
