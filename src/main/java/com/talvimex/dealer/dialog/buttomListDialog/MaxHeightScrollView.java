@@ -37,7 +37,6 @@ public class MaxHeightScrollView extends ScrollView
       private int getScreenHeight(Context context)
       {
           DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-          int hight = displayMetrics.heightPixels;
-          return hight;
+          return displayMetrics.heightPixels;
       }
 }
