@@ -88,7 +88,7 @@ public final class SoundUtils {
             /**
              * 加载大量音效可以放在线程中
              * */
-            soundArray.put(0, mSoundPool.load(context, R.raw.success, DEFAULT_PRIORITY));
+            soundArray.put(SOUND_TYPE_SUCCESS, mSoundPool.load(context, R.raw.success, DEFAULT_PRIORITY));
         }
     }
 
