@@ -38,16 +38,16 @@ public class AppUpdateManager {
 
     public AppUpdateDialog dialog;
 
-    private Context mActivity;
+    private Context mAppContext;
 
     private Context mContext;
 
     /**
-     * mActivity holds the application context, not an Activity. installApk relies on this.
+     * mAppContext holds the application context, not an Activity. installApk relies on this.
      */
     public AppUpdateManager() {
 
-        mActivity = App.getContext();
+        mAppContext = App.getContext();
 
     }
 
@@ -131,11 +131,11 @@ public class AppUpdateManager {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // Required because mActivity is the application context, which cannot start an activity
+        // Required because mAppContext is the application context, which cannot start an activity
         // without a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
-        mActivity.startActivity(intent);
+        mAppContext.startActivity(intent);
         android.os.Process.killProcess(android.os.Process.myPid());//杀掉当前进程
     }
 
