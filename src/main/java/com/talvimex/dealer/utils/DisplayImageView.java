@@ -37,8 +37,8 @@ public class DisplayImageView {
     }
 
     //加载大小
-    public static void load(Context mContext, ImageView image, String url, Drawable placeholder, Drawable error, int resize1, int resize2) {
-        loadImage(url, image, null, null, placeholder, error, resize1, resize2, null, false);
+    public static void load(Context mContext, ImageView image, String url, Drawable placeholder, Drawable error, int targetWidth, int targetHeight) {
+        loadImage(url, image, null, null, placeholder, error, targetWidth, targetHeight, null, false);
     }
 
     public static void load(Context mContext, ImageView image, String url, int placeholder, int error) {
@@ -55,15 +55,15 @@ public class DisplayImageView {
     }
 
     //加载大小带转码
-    public static void load(Context mContext, ImageView image, String url, Drawable placeholder, Drawable error, int resize1, int resize2, Transformation transformation) {
-        loadImage(url, image, null, null, placeholder, error, resize1, resize2, transformation, false);
+    public static void load(Context mContext, ImageView image, String url, Drawable placeholder, Drawable error, int targetWidth, int targetHeight, Transformation transformation) {
+        loadImage(url, image, null, null, placeholder, error, targetWidth, targetHeight, transformation, false);
     }
 
     public static void load(Context mContext, ImageView image, String url, Bitmap.Config config) {
         loadImage(url, image, config, null, null, null, 0, 0, null, false);
     }
 
-    public static void load(Context mContext, File file, ImageView image, Object tag, int resize1, int resize2) {
+    public static void load(Context mContext, File file, ImageView image, Object tag, int targetWidth, int targetHeight) {
         // Logging stays enabled on the shared instance for all later loads.
         Picasso.with(App.getContext()).setLoggingEnabled(true);
         Picasso.with(App.getContext())
@@ -97,12 +97,12 @@ public class DisplayImageView {
      * @param placeholder 默认显示图片
      * @param error       加载失败显示图片
      */
-    private static void loadImage(String url, ImageView image, Bitmap.Config config, Object tag, Drawable placeholder, Drawable error, int resize1, int resize2, Transformation transformation, boolean memoryPolicy) {
+    private static void loadImage(String url, ImageView image, Bitmap.Config config, Object tag, Drawable placeholder, Drawable error, int targetWidth, int targetHeight, Transformation transformation, boolean memoryPolicy) {
 
         // The default list icon stands in for whichever of the two drawables is null.
         if (placeholder != null && error == null) {
 
-            request(url, config, resize1, resize2, transformation)
+            request(url, config, targetWidth, targetHeight, transformation)
                     .placeholder(placeholder)
                     //如果获取失败显示的图片
                     .error(R.drawable.icon_default_list)
@@ -111,7 +111,7 @@ public class DisplayImageView {
         } else if (placeholder == null && error != null) {
 
             // Reached only with a null placeholder, so the default icon shows while loading.
-            request(url, config, resize1, resize2, transformation)
+            request(url, config, targetWidth, targetHeight, transformation)
                     .placeholder(R.drawable.icon_default_list)
                     .error(error)
                     .centerCrop()
@@ -119,7 +119,7 @@ public class DisplayImageView {
 
         } else if (placeholder != null && error != null) {
 
-            request(url, config, resize1, resize2, transformation)
+            request(url, config, targetWidth, targetHeight, transformation)
                     .placeholder(placeholder)
                     .error(error)
                     .centerCrop()
@@ -128,7 +128,7 @@ public class DisplayImageView {
 
             // Both drawables are null here, so the default list icon covers both loading and
             // failure.
-            request(url, config, resize1, resize2, transformation)
+            request(url, config, targetWidth, targetHeight, transformation)
                     .placeholder(R.drawable.icon_default_list)
                     .error(R.drawable.icon_default_list)
                     .centerCrop()
@@ -139,15 +139,15 @@ public class DisplayImageView {
     }
 
     /**
-     * The request with the bitmap config and the transformation, if given, sized to the resize
-     * sizes when one of them is set and to the view's bounds otherwise.
+     * The request with the bitmap config and the transformation, if given, sized to the target
+     * width and height when one of them is set and to the view's bounds otherwise.
      */
-    private static RequestCreator request(String url, Bitmap.Config config, int resize1, int resize2, Transformation transformation) {
+    private static RequestCreator request(String url, Bitmap.Config config, int targetWidth, int targetHeight, Transformation transformation) {
         RequestCreator request = Picasso.with(App.getContext()).load(url).config(config);
         if (transformation != null) {
             request.transform(transformation);
         }
-        return resize1 > 0 || resize2 > 0 ? request.resize(resize1, resize2) : request.fit();
+        return targetWidth > 0 || targetHeight > 0 ? request.resize(targetWidth, targetHeight) : request.fit();
     }
 
     /**
