@@ -47,7 +47,7 @@ class SearchBindPresenter @Inject constructor(): BasePresenter<SearchBindView>()
         service.getCheckStockGoodsList(map)
             .execute(object : BaseSubscriber<BaseListInfo<CheckStockGoodsDetailInfo>>(mView) {
                 override fun onNext(t: BaseListInfo<CheckStockGoodsDetailInfo>) {
-                    (mView as SearchBindView).onGetCheckStockGoodsListResult(t)
+                    mView.onGetCheckStockGoodsListResult(t)
                 }
             }, lifecycleProvider)
     }
@@ -60,7 +60,7 @@ class SearchBindPresenter @Inject constructor(): BasePresenter<SearchBindView>()
         service.getGoodsChangePriceList(map)
             .execute(object : BaseSubscriber<BaseListInfo<ProductRiseInfo>>(mView) {
                 override fun onNext(t: BaseListInfo<ProductRiseInfo>) {
-                    (mView as SearchBindView).onGetProductRiseInfo(t)
+                    mView.onGetProductRiseInfo(t)
                 }
             }, lifecycleProvider)
     }
@@ -97,7 +97,7 @@ class SearchBindPresenter @Inject constructor(): BasePresenter<SearchBindView>()
         service.getPageGoodsWarningForApp(map)
             .execute(object : BaseSubscriber<BaseListInfo<EarlyWarmingInfo>>(mView) {
                 override fun onNext(t: BaseListInfo<EarlyWarmingInfo>) {
-                    (mView as SearchBindView).getPageGoodsWarningForAppResult(t)
+                    mView.getPageGoodsWarningForAppResult(t)
                 }
             }, lifecycleProvider)
     }
@@ -108,7 +108,7 @@ class SearchBindPresenter @Inject constructor(): BasePresenter<SearchBindView>()
         service.getPageGoodsWarningForAppNotice(map)
             .execute(object : BaseSubscriber<BaseListInfo<EarlyWarmingInfo>>(mView) {
                 override fun onNext(t: BaseListInfo<EarlyWarmingInfo>) {
-                    (mView as SearchBindView).getPageGoodsWarningForAppNotice(t)
+                    mView.getPageGoodsWarningForAppNotice(t)
                 }
             }, lifecycleProvider)
     }

@@ -42,7 +42,7 @@ class SearchFiltratePresenter @Inject constructor(): BasePresenter<SearchFiltrat
         service.getSelectAssort(map)
             .execute(object : BaseSubscriber<List<SelectAssortInfo>>(mView) {
                 override fun onNext(t: List<SelectAssortInfo>) {
-                    (mView as SearchFiltrateView).onGetSelectAssortResult(t)
+                    mView.onGetSelectAssortResult(t)
                 }
             },lifecycleProvider)
     }

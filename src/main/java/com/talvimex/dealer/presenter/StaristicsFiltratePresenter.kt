@@ -38,7 +38,7 @@ class StaristicsFiltratePresenter @Inject constructor(): BasePresenter<Statiaric
             {
                 override fun onDatePicked(year: String?, month: String?, day: String?)
                 {
-                    (mView as StatiaricsFiltrateView).onGetPickDate("$year-$month-$day",type)
+                    mView.onGetPickDate("$year-$month-$day",type)
 
                 }
             })
