@@ -27,7 +27,6 @@ class ScanBindPresenter @Inject constructor() : BasePresenter<ScanBindView>() {
             return
         }
 
-        val value = map.get("type")
         mView.showLoading()
         service.getCheckCode(map)
             .execute(object : BaseSubscriber<CheckCodeBean>(mView) {
