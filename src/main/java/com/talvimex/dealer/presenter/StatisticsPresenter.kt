@@ -25,7 +25,7 @@ class StatisticsPresenter @Inject constructor(): BasePresenter<StatisticsView>()
     fun getIntoreOrderList(map: HashMap<String, String>) {
         // Offline, the method returns without a request or any view callback.
         if (!checkNetWork()) return
-        execute(service.getInstoreOrderList(map), object : BaseSubscriber<StoreOrderListInfo>(mView) {
+        service.getInstoreOrderList(map).execute(object : BaseSubscriber<StoreOrderListInfo>(mView) {
             override fun onNext(t: StoreOrderListInfo) {
                 mView.onInStoreOrderListInfo(t)
             }
@@ -39,7 +39,7 @@ class StatisticsPresenter @Inject constructor(): BasePresenter<StatisticsView>()
         if (!checkNetWork()) return
         // Shares StoreOrderListInfo with the list calls but reports through
         // onCheckSKUInstoreResult, not onInStoreOrderListInfo.
-        execute(service.getCheckInstoreOrderList(map), object : BaseSubscriber<StoreOrderListInfo>(mView) {
+        service.getCheckInstoreOrderList(map).execute(object : BaseSubscriber<StoreOrderListInfo>(mView) {
             override fun onNext(t: StoreOrderListInfo) {
                 mView.onCheckSKUInstoreResult(t)
             }
@@ -51,7 +51,7 @@ class StatisticsPresenter @Inject constructor(): BasePresenter<StatisticsView>()
      */
     fun getOutstoreOrderList(map: HashMap<String, String>) {
         if (!checkNetWork()) return
-        execute(service.getOutstoreOrderList(map), object : BaseSubscriber<StoreOrderListInfo>(mView) {
+        service.getOutstoreOrderList(map).execute(object : BaseSubscriber<StoreOrderListInfo>(mView) {
             override fun onNext(t: StoreOrderListInfo) {
                 mView.onGetOutstoreOrderListResult(t)
             }
@@ -64,7 +64,7 @@ class StatisticsPresenter @Inject constructor(): BasePresenter<StatisticsView>()
     fun getCheckSKUSold(map: HashMap<String, String>){
         if (!checkNetWork()) return
         // The map goes to the service unchanged, so callers must build the full parameter set.
-        execute(service.getCheckSKUSold(map), object : BaseSubscriber<StoreOrderListInfo>(mView) {
+        service.getCheckSKUSold(map).execute(object : BaseSubscriber<StoreOrderListInfo>(mView) {
             override fun onNext(t: StoreOrderListInfo) {
                 mView.onGetCheckSKUSoldResult(t)
             }

@@ -27,7 +27,7 @@ class StockWareHouseListPresenter @Inject constructor(): BasePresenter<StockWare
         // Checked before showLoading, so an offline call never shows the loading state.
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(service.getCheckStockWarehouseList(map), object : BaseSubscriber<BaseListInfo<CheckStockWareHouseInfo>>(mView) {
+        service.getCheckStockWarehouseList(map).execute(object : BaseSubscriber<BaseListInfo<CheckStockWareHouseInfo>>(mView) {
             override fun onNext(t: BaseListInfo<CheckStockWareHouseInfo>) {
                 // Only onNext forwards to the view; the items arrive wrapped in BaseListInfo.
                 mView.onResult(t)

@@ -25,7 +25,7 @@ class StorageDetailPresenter @Inject constructor(): BasePresenter<StorageDetailV
     fun getInStorageDetail(map: HashMap<String, String>){
         // Offline, this returns silently; no loading state is shown here.
         if (!checkNetWork()) return
-        execute(service.getCheckInstoreDetilList(map), object : BaseSubscriber<StorageDetailInfo>(mView) {
+        service.getCheckInstoreDetilList(map).execute(object : BaseSubscriber<StorageDetailInfo>(mView) {
             override fun onNext(t: StorageDetailInfo) {
                 mView.getInStorageDetailResult(t)
             }
@@ -38,7 +38,7 @@ class StorageDetailPresenter @Inject constructor(): BasePresenter<StorageDetailV
     fun getOutStorageDetail(map: HashMap<String, String>){
         // Same offline rule as the in-storage request.
         if (!checkNetWork()) return
-        execute(service.checkOutstoreDetilList(map), object : BaseSubscriber<StorageDetailInfo>(mView) {
+        service.checkOutstoreDetilList(map).execute(object : BaseSubscriber<StorageDetailInfo>(mView) {
             override fun onNext(t: StorageDetailInfo) {
                 mView.getOutStorageDetailResult(t)
             }

@@ -26,7 +26,7 @@ class WareHouseDetailsPresenter @Inject constructor(): BasePresenter<WareHouseDe
         if (!checkNetWork()) return
         mView.showLoading()
         // The String result is passed to the view unparsed.
-        execute(service.addWarehouse(map), object : BaseSubscriber<String>(mView) {
+        service.addWarehouse(map).execute(object : BaseSubscriber<String>(mView) {
             override fun onNext(t: String) {
                 mView.onResult(t)
             }
@@ -39,7 +39,7 @@ class WareHouseDetailsPresenter @Inject constructor(): BasePresenter<WareHouseDe
     fun getDelWareHouse(map: HashMap<String, String>){
         if (!checkNetWork()) return
         mView.showLoading()
-        execute(service.delWareHouse(map), object : BaseSubscriber<String>(mView) {
+        service.delWareHouse(map).execute(object : BaseSubscriber<String>(mView) {
             override fun onNext(t: String) {
                 mView.onResult(t)
             }

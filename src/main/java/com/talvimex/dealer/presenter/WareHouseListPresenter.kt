@@ -25,7 +25,7 @@ class WareHouseListPresenter @Inject constructor(): BasePresenter<WareHouseListV
         if (!checkNetWork()) return
         mView.showLoading()
         // BaseListInfo wraps the WarehouseInfo items; only onNext forwards them to the view.
-        execute(service.getWareHouseList(map), object : BaseSubscriber<BaseListInfo<WarehouseInfo>>(mView) {
+        service.getWareHouseList(map).execute(object : BaseSubscriber<BaseListInfo<WarehouseInfo>>(mView) {
             override fun onNext(t: BaseListInfo<WarehouseInfo>) {
                 mView.onResult(t)
             }
