@@ -81,7 +81,7 @@ public final class DaggerProductComponent implements ProductComponent {
     }
 
     /**
-     * Four fragments use this presenter type, but each injection gets its own instance.
+     * Five fragments use this presenter type, but each injection gets its own instance.
      */
     private SearchBindPresenter getSearchBindPresenter() {
         return injectSearchBindPresenter(SearchBindPresenter_Factory.newSearchBindPresenter());
@@ -112,18 +112,18 @@ public final class DaggerProductComponent implements ProductComponent {
     }
 
     @Override
-    public void inject(SearchInStorageFragment activity) {
-        injectSearchInStorageFragment(activity);
+    public void inject(SearchInStorageFragment fragment) {
+        injectSearchInStorageFragment(fragment);
     }
 
     @Override
-    public void inject(ProductFragment activity) {
-        injectProductFragment(activity);
+    public void inject(ProductFragment fragment) {
+        injectProductFragment(fragment);
     }
 
     @Override
-    public void inject(CloudWarehouseFragment activity) {
-        injectCloudWarehouseFragment(activity);
+    public void inject(CloudWarehouseFragment fragment) {
+        injectCloudWarehouseFragment(fragment);
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class DaggerProductComponent implements ProductComponent {
     }
 
     @Override
-    public void inject(ProductRiseFragment activity) {
-        injectProductRiseFragment(activity);
+    public void inject(ProductRiseFragment fragment) {
+        injectProductRiseFragment(fragment);
     }
 
     @Override
@@ -147,8 +147,8 @@ public final class DaggerProductComponent implements ProductComponent {
     }
 
     @Override
-    public void inject(EarlyWarmingFragment activity) {
-        injectEarlyWarmingFragment(activity);
+    public void inject(EarlyWarmingFragment fragment) {
+        injectEarlyWarmingFragment(fragment);
     }
 
     @Override

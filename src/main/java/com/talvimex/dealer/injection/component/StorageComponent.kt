@@ -21,7 +21,7 @@ interface StorageComponent {
     /**
      * Dagger picks the overload by argument type; the parameter name has no effect.
      */
-    fun inject(fragment: StorageActivity)
+    fun inject(activity: StorageActivity)
     fun inject(activity: StorageDetailActivity)
     fun inject(activity: DealerSimpleSearchActivity)
     fun inject(activity: InStorageListActivity)
