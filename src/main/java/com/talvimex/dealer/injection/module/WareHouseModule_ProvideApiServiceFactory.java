@@ -29,13 +29,13 @@ public final class WareHouseModule_ProvideApiServiceFactory implements Factory<A
     }
 
     public static WareHouseModule_ProvideApiServiceFactory create(WareHouseModule module, Provider<ApiServiceImpl> serviceProvider) {
-        return  new WareHouseModule_ProvideApiServiceFactory(module, serviceProvider);
+        return new WareHouseModule_ProvideApiServiceFactory(module, serviceProvider);
     }
 
     /**
      * Same null check as get(), but the caller passes the implementation in directly.
      */
-    public static com.talvimex.dealer.service.ApiService proxyProvideApiService(WareHouseModule instance, com.talvimex.dealer.service.impl.ApiServiceImpl service) {
+    public static ApiService proxyProvideApiService(WareHouseModule instance, ApiServiceImpl service) {
         return Preconditions.checkNotNull(instance.provideApiService(service), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
