@@ -53,10 +53,10 @@ public class DealerCloudSecondSearchActivity_ViewBinding<T extends DealerCloudSe
         target.onViewClicked(p0);
       }
     });
-    target.mPdaEtSearch = Utils.findRequiredViewAsType(source, 2131296733, "field 'mPdaEtSearch'", EditText.class);
+    target.mPdaEtSearch = Utils.findRequiredViewAsType(source, R.id.pda_et_search, "field 'mPdaEtSearch'", EditText.class);
     target.mPdaSearchLayout = Utils.findRequiredViewAsType(source, R.id.pda_search_layout, "field 'mPdaSearchLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296739, "field 'mPdaTvSearch' and method 'onViewClicked'");
-    target.mPdaTvSearch = Utils.castView(view, 2131296739, "field 'mPdaTvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pda_tv_search, "field 'mPdaTvSearch' and method 'onViewClicked'");
+    target.mPdaTvSearch = Utils.castView(view, R.id.pda_tv_search, "field 'mPdaTvSearch'", TextView.class);
     view2131296739 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class DealerCloudSecondSearchActivity_ViewBinding<T extends DealerCloudSe
     });
     target.mPdaLlSearch = Utils.findRequiredViewAsType(source, R.id.pda_ll_search, "field 'mPdaLlSearch'", LinearLayout.class);
     target.mSearchIvInStoreNoResultShowImg = Utils.findRequiredViewAsType(source, R.id.search_iv_inStore_noResult_showImg, "field 'mSearchIvInStoreNoResultShowImg'", ImageView.class);
-    target.mSearchTvInStoreNoResultShowText = Utils.findRequiredViewAsType(source, 2131296787, "field 'mSearchTvInStoreNoResultShowText'", TextView.class);
+    target.mSearchTvInStoreNoResultShowText = Utils.findRequiredViewAsType(source, R.id.search_tv_inStore_noResult_showText, "field 'mSearchTvInStoreNoResultShowText'", TextView.class);
     target.mLinEmpty = Utils.findRequiredViewAsType(source, R.id.lin_empty, "field 'mLinEmpty'", LinearLayout.class);
     target.mTvKey = Utils.findRequiredViewAsType(source, R.id.tv_key, "field 'mTvKey'", TextView.class);
     target.mTvValue = Utils.findRequiredViewAsType(source, R.id.tv_value, "field 'mTvValue'", TextView.class);

@@ -46,9 +46,9 @@ import java.util.Map;
  */
 @Deprecated
 public class DealerProductSearchActivity extends BaseActivity {
-    @BindView(2131296733)
+    @BindView(R.id.pda_et_search)
     EditText etSearch;
-    @BindView(2131296739)
+    @BindView(R.id.pda_tv_search)
     TextView tvSearch;
     @BindView(R.id.history_empty_btn)
     Button historyEmptyBtn;
@@ -77,7 +77,7 @@ public class DealerProductSearchActivity extends BaseActivity {
     LinearLayout mSearchLayoutEmpty;
     @BindView(R.id.instore_list)
     RecyclerView mRecyclerView;
-    @BindView(2131296787)
+    @BindView(R.id.search_tv_inStore_noResult_showText)
     TextView mSearchTvInStoreNoResultShowText;
     @BindView(R.id.lin_empty)
     LinearLayout mLinEmpty;
@@ -182,11 +182,11 @@ public class DealerProductSearchActivity extends BaseActivity {
         loadDecordData();
     }
 
-    @OnClick({2131296739, R.id.history_empty_btn,R.id.iv_back})
+    @OnClick({R.id.pda_tv_search, R.id.history_empty_btn,R.id.iv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // The search text view closes the screen, the same as back.
-            case 2131296739:
+            case R.id.pda_tv_search:
                 finish();
                 break;
             case R.id.history_empty_btn:

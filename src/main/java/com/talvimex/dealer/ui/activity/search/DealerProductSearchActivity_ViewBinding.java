@@ -41,9 +41,9 @@ public class DealerProductSearchActivity_ViewBinding<T extends DealerProductSear
     View view;
     // Throws if the id is missing or the view is not an EditText. The quoted text names the field
     // in the error.
-    target.etSearch = Utils.findRequiredViewAsType(source, 2131296733, "field 'etSearch'", EditText.class);
-    view = Utils.findRequiredView(source, 2131296739, "field 'tvSearch' and method 'onViewClicked'");
-    target.tvSearch = Utils.castView(view, 2131296739, "field 'tvSearch'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.pda_et_search, "field 'etSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.pda_tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = Utils.castView(view, R.id.pda_tv_search, "field 'tvSearch'", TextView.class);
     view2131296739 = view;
     // Debounced, so a quick double tap triggers onViewClicked, and so finish, only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class DealerProductSearchActivity_ViewBinding<T extends DealerProductSear
     target.mPdaLayoutSearchZjss = Utils.findRequiredViewAsType(source, R.id.pda_layout_search_zjss, "field 'mPdaLayoutSearchZjss'", LinearLayout.class);
     target.mSearchLayoutEmpty = Utils.findRequiredViewAsType(source, R.id.search_layout_empty, "field 'mSearchLayoutEmpty'", LinearLayout.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.instore_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSearchTvInStoreNoResultShowText = Utils.findRequiredViewAsType(source, 2131296787, "field 'mSearchTvInStoreNoResultShowText'", TextView.class);
+    target.mSearchTvInStoreNoResultShowText = Utils.findRequiredViewAsType(source, R.id.search_tv_inStore_noResult_showText, "field 'mSearchTvInStoreNoResultShowText'", TextView.class);
     target.mLinEmpty = Utils.findRequiredViewAsType(source, R.id.lin_empty, "field 'mLinEmpty'", LinearLayout.class);
     target.mPdaListRvData = Utils.findRequiredViewAsType(source, R.id.pda_list_rv_data, "field 'mPdaListRvData'", ListView.class);
     target.mSearchLayoutListView = Utils.findRequiredViewAsType(source, R.id.search_layout_listView, "field 'mSearchLayoutListView'", LinearLayout.class);
