@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -122,9 +123,9 @@ public class DealerCloudSearchActivity extends BaseActivity {
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action 0 is IME_ACTION_UNSPECIFIED and 3 is IME_ACTION_SEARCH; the keyboard's
-                // search key comes with a null event and a key press with its key-down event.
-                if (actionId == 0 || actionId == 3) {
+                // The keyboard's search key comes with a null event and a key press with its
+                // key-down event.
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         searchContent = etSearch.getText().toString().trim();
                         if (!StringUtils.isEmpty(searchContent)) {

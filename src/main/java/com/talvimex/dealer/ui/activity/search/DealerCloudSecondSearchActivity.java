@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -99,9 +100,9 @@ public class DealerCloudSecondSearchActivity extends BaseActivity {
         mPdaEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Same key filter as the other search screen: action 0 or 3, from the keyboard's
-                // search key (no key event) or a key press.
-                if (actionId == 0 || actionId == 3) {
+                // Same key filter as the other search screen, from the keyboard's search key (no
+                // key event) or a key press.
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         searchContent = mPdaEtSearch.getText().toString().trim();
                         if (!StringUtils.isEmpty(searchContent)) {
