@@ -306,22 +306,22 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
 
                     when (data.partsCodeType) {
                         "", "0" -> { // 全新
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), null, "noPartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), null, "noPartsCode", result)
                         }
                         "1" -> { // 已绑定
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), basicInfoVo, "bindPartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), basicInfoVo, "bindPartsCode", result)
                         }
                         "2" -> { // 在库中
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), basicInfoVo, "inStoragePartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), basicInfoVo, "inStoragePartsCode", result)
                         }
                         "3" -> { // 已核销去核销
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), basicInfoVo, "writeOffPartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), basicInfoVo, "writeOffPartsCode", result)
                         }
                         "4" -> { // 已核销去领用出库或其它入库
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), basicInfoVo, "otherBindPartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), basicInfoVo, "otherBindPartsCode", result)
                         }
                         "5" -> { // 已出库
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), basicInfoVo, "destoreOutBindPartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), basicInfoVo, "destoreOutBindPartsCode", result)
                         }
                     }
                 }
