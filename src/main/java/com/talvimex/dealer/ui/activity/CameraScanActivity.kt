@@ -158,7 +158,7 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
             mZbarview.showScanRect()
             // The 500 ms delay gives the camera started in onStart time to open. Without
             // permission, a request is made instead.
-            mZbarview.startSpotDelay(500)
+            mZbarview.startSpotDelay(timeDelay)
         } else {
             ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.CAMERA), REQUEST_CAMERA_PERMISSION)
         }
@@ -204,7 +204,7 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
             toast.show()
         } else {
             super.onError(text)
-            mZbarview.startSpotDelay(500)
+            mZbarview.startSpotDelay(timeDelay)
         }
     }
 
@@ -339,7 +339,7 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
 
     // 扫码 获取基本信息失败 继续开始扫码
     override fun showErrorScan() {
-        mZbarview.startSpotDelay(500);
+        mZbarview.startSpotDelay(timeDelay);
 
     }
 
@@ -367,7 +367,7 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
                     toast.show()
                 }
             }
-            mZbarview.startSpotDelay(500)
+            mZbarview.startSpotDelay(timeDelay)
             return
         }
 
