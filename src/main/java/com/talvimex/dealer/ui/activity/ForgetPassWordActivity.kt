@@ -37,10 +37,10 @@ class ForgetPassWordActivity: BaseMvpActivity<ForgetPassWordPresenter>(), Forget
     private var mAnimator: ValueAnimator? = null
 
     override fun injectComponent() {
-        DaggerLoginComponent.builder().activityComponent(getMActivityComponent())
+        DaggerLoginComponent.builder().activityComponent(mActivityComponent)
                 .build().inject(this)
         // The presenter gets its view right after injection, before any click can reach it.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
 

@@ -38,7 +38,7 @@ class CloudWarehouseFragment : BaseProductFragment<CheckStockGoodsDetailInfo, Ba
     override fun injectComponent() {
         DaggerProductComponent.builder().activityComponent(mActivityComponent).build().inject(this)
         //  view 引用
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun init() {

@@ -22,7 +22,7 @@ class ProductFragment : BaseProductFragment<CheckStockGoodsDetailInfo, BaseViewH
                 .build()
                 .inject(this)
         // The view can only be handed over after inject() has supplied mPresenter.
-        mPresenter.setMView(this)
+        mPresenter.mView = this
     }
 
     override fun initAdapter() {
