@@ -68,7 +68,7 @@ class EarlyWarmingActivity : BaseMvpActivity<EarlyWarmingDetailPresenter>(), Ear
         }
 
         mBtnEnsure.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Ignores a tap made before onShowDataResult has stored a code, or when the stored
                 // code is empty.
                 if (mDzCode != "") {
