@@ -4,6 +4,7 @@ import android.view.View
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.talvimex.dealer.R
 import com.talvimex.dealer.base.BaseRefreshActivity
 import com.talvimex.dealer.base.preference.Preference
 import com.talvimex.dealer.common.constants.Constants
@@ -35,7 +36,7 @@ class MsgMindActivity : BaseRefreshActivity<MsgMindPresenter,MsgListInfo>(),MsgM
     }
 
     override fun initData() {
-        findViewById<RegularTextView>(com.talvimex.dealer.R.id.tv_title).text = "消息列表"
+        findViewById<RegularTextView>(R.id.tv_title).text = "消息列表"
     }
 
     /**
