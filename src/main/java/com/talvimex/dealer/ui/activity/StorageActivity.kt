@@ -71,13 +71,13 @@ class StorageActivity : BaseMvpActivity<StatisticsPresenter>(), StatisticsView, 
         mRefreshLayout.autoRefresh()
 
         mRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
-            override fun onRefresh(it: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 loadData()
             }
         })
         mRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
-            override fun onLoadMore(it: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum += 1
                 loadData()
             }
