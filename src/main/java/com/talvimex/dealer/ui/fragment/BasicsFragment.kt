@@ -83,7 +83,7 @@ class BasicsFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         // Each certificate image id opens a dialog whose URL is the fixed viewing address with the
         // bean's path appended as is. Clicks on any other view do nothing here.
-        when (v.getId()) {
+        when (v.id) {
         //  品牌证书
             R.id.iv_brand_certificate_pic -> {
                 ShowCertificateDialog().setmUrl("http://images.example/qfycode-web-mgmt/uploadImage/viewImage.do?path=" + mBean.brandCertificatePic).show(mFragmentManager, TAG);
