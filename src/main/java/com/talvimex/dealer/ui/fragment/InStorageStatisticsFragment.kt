@@ -17,7 +17,6 @@ import com.eightbitlab.rxbus.Bus
 import com.eightbitlab.rxbus.registerInBus
 import com.kotlin.base.ext.setVisible
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import java.io.Serializable
 import org.jetbrains.anko.support.v4.startActivity
 
 class InStorageStatisticsFragment() : BaseStatisticsFragment(), View.OnClickListener {
@@ -76,7 +75,7 @@ class InStorageStatisticsFragment() : BaseStatisticsFragment(), View.OnClickList
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val intent = Intent(activity, StorageDetailActivity::class.java)
             val bean = adapter.getItem(position) as StoreOrderListInfo.RowsBean
-            intent.putExtra("bean", bean as Serializable)
+            intent.putExtra("bean", bean)
             // An empty instoreType opens the scanned-entry detail view, like type 0. A null or
             // out-of-range type matches no branch, so no intent_type is added.
             if (bean.instoreType != "") {
