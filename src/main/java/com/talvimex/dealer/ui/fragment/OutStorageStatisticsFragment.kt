@@ -106,7 +106,7 @@ class OutStorageStatisticsFragment() : BaseStatisticsFragment(), View.OnClickLis
     }
 
     override fun setAdapter() {
-        mAdapter = BaseStorageAdapter(Constants.toOutStorageStatisticsFragment!!)
+        mAdapter = BaseStorageAdapter(Constants.toOutStorageStatisticsFragment)
     }
 
     override fun loadData(map: HashMap<String, String>) {
