@@ -55,12 +55,12 @@ class ProductRiseFragment : BaseProductFragment<ProductRiseInfo, ProductRiseView
         view!!.findViewById<EditText>(R.id.mEtSearch).hint = "输入产品名称/OEM/商品条码/厂商自编码查询"
         view!!.findViewById<RegularTextView>(R.id.tv_title).text = "产品调价"
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            val it = adapter.getItem(position) as ProductRiseInfo
+            val item = adapter.getItem(position) as ProductRiseInfo
             // Whether a row opens the detail screen depends only on the text shown in tv_price.
             // Any other text is shown unchanged in an alert.
             if (view.findViewById<TextView>(R.id.tv_price).text.toString() == "可调价") {
                 startActivity<ProductRiseDetailActivity>(
-                        "goodsId" to it.goodsId
+                        "goodsId" to item.goodsId
                 )
             } else {
                 val content = view.findViewById<TextView>(R.id.tv_price).text.toString()
