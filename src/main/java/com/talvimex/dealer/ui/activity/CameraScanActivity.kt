@@ -231,12 +231,12 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
         // mScan_code picks the request: 1 is a bind lookup, 101 a code check, and the three
         // Constants values a goods-detail query. Any other value is only printed, and recognition
         // is not restarted.
-        if (mScan_code == 1) {
+        if (mScan_code == Constants.scan_in_storage) {
 
             val map = hashMapOf("code" to barCode)
             mPresenter.getScanBind(map, barCode)
 
-        } else if (mScan_code == 101) { //这里请求服务器验证
+        } else if (mScan_code == Constants.scan_sao) { //这里请求服务器验证
 
             var partsCode = intent.getStringExtra("partsCode")
             var batch = intent.getStringExtra("batch")

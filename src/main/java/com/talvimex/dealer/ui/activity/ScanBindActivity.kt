@@ -149,7 +149,7 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
             }
             R.id.iv_sao -> {//扫码
                 val intent = Intent(this, CameraScanActivity::class.java)
-                intent.putExtra("scan_code", 101)
+                intent.putExtra("scan_code", Constants.scan_sao)
                 intent.putExtra("intent_type", scan_type)
                 if (scan_type == Constants.TYPE_AT_WILL) {
                     startActivity(intent)
