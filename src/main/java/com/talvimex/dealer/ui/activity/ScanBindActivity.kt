@@ -134,7 +134,7 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
         }
     }
 
-    private var scan_type: Int = 1
+    private var scan_type: Int = Constants.TYPE_SECTION
     private var mAtAllCodeLists = ArrayList<Int>()
     private var mAdapter: ScanBindAdapter? = null
     private var mAtAllPartsCodeLists = ArrayList<String>()
