@@ -28,12 +28,9 @@ abstract class BaseSearchActivity<P : BasePresenter<*>, T> : BaseMvpActivity<P>(
     protected var mHistoryListAdapter: DealerStorageHistorySearchAdapter? = null
     protected var pageNum: Int = 1
     protected var total: Int = 1
-    @JvmField protected var searchContent: String = ""
+    protected var searchContent: String = ""
 
-    @JvmField protected var isRefresh = true
-
-    protected fun getSearchContent() = searchContent
-    protected fun setRefresh(refresh: Boolean) { isRefresh = refresh }
+    protected var isRefresh = true
 
 
     /**

@@ -59,7 +59,7 @@ class DealerCheckStockWareHouseSearchActivity : BaseSearchActivity<StockWareHous
 
     override fun insertDao() {
         //sql数据添加
-        CloudSearchDao(this).insertData(getSearchContent(), "warehouse")
+        CloudSearchDao(this).insertData(searchContent, "warehouse")
     }
 
     override fun deleteDao(): Boolean {
@@ -78,7 +78,7 @@ class DealerCheckStockWareHouseSearchActivity : BaseSearchActivity<StockWareHous
         // of sending null to the presenter.
         val dzCode: String = intent.getStringExtra("dzCode")
         map.put("dzCode", dzCode)
-        map.put("warehouseName", getSearchContent())
+        map.put("warehouseName", searchContent)
         mPresenter.getCheckStockWarehouseList(map)
     }
 

@@ -22,7 +22,7 @@ class DealerCloudStockCodeSearchActivity : BaseSearchActivity<CloudStockCodeSear
     }
 
     override fun initView() {
-        setRefresh(false)
+        isRefresh = false
         super.initView()
         findViewById<EditText>(R.id.pda_et_search).hint = "汽配码"
     }
@@ -38,7 +38,7 @@ class DealerCloudStockCodeSearchActivity : BaseSearchActivity<CloudStockCodeSear
         val warehouseId = intent.getStringExtra("warehouseId")
         val dzCode = intent.getStringExtra("dzCode")
         //按汽配码搜索
-        mPresenter.getCloudCodeSearch(hashMapOf("dzCode" to dzCode, "warehouseId" to warehouseId, "partCode" to getSearchContent()))
+        mPresenter.getCloudCodeSearch(hashMapOf("dzCode" to dzCode, "warehouseId" to warehouseId, "partCode" to searchContent))
     }
 
     override fun onCloudCodeResult(t: List<String>) {
@@ -59,7 +59,7 @@ class DealerCloudStockCodeSearchActivity : BaseSearchActivity<CloudStockCodeSear
 
     override fun insertDao() {
         //sql数据添加
-        CloudSearchDao(this).insertData(getSearchContent(), "stockCode")
+        CloudSearchDao(this).insertData(searchContent, "stockCode")
     }
 
     override fun deleteDao(): Boolean {
