@@ -3,6 +3,7 @@ package com.talvimex.dealer.ui.activity.search
 import android.support.v7.widget.LinearLayoutManager
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -79,7 +80,7 @@ abstract class BaseSearchActivity<P : BasePresenter<*>, T> : BaseMvpActivity<P>(
         // Only the unspecified (0) or search (3) IME action, from the keyboard's search key (no
         // key event) or a key-down, runs a search; anything else is left to default handling.
         pda_et_search.setOnEditorActionListener { v, actionId, event ->
-            if (actionId != 0 && actionId != 3 || event != null && event.action != KeyEvent.ACTION_DOWN) {
+            if (actionId != EditorInfo.IME_ACTION_UNSPECIFIED && actionId != EditorInfo.IME_ACTION_SEARCH || event != null && event.action != KeyEvent.ACTION_DOWN) {
                 return@setOnEditorActionListener false
             } else {
                searchContent = pda_et_search.text.toString().trim { it <= ' ' }
