@@ -10,8 +10,7 @@ class DealerProductListAdapter
     : BaseQuickAdapter<CheckStockGoodsDetailInfo, BaseViewHolder>(R.layout.item_common_num_three_list, null) {
     override fun convert(helper: BaseViewHolder, item: CheckStockGoodsDetailInfo) {
         // Row numbers start at 1, so the item at layout position 0 shows "1".
-        var layoutPosition = (helper.layoutPosition + 1).toString()
-        helper.setText(R.id.tv_num, layoutPosition)
+        helper.setText(R.id.tv_num, (helper.layoutPosition + 1).toString())
             .setText(R.id.tv_left_2, "产品名称")
             .setText(R.id.tv_right_2, "" + item.goodsName)
         CodeUtils.getCode(
