@@ -158,7 +158,7 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
             mZbarview.showScanRect()
             // The 500 ms delay gives the camera started in onStart time to open. Without
             // permission, a request is made instead.
-            mZbarview.startSpotDelay(500)
+            mZbarview.startSpotDelay(timeDelay)
         } else {
             ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.CAMERA), REQUEST_CAMERA_PERMISSION)
         }
@@ -204,7 +204,7 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
             toast.show()
         } else {
             super.onError(text)
-            mZbarview.startSpotDelay(500)
+            mZbarview.startSpotDelay(timeDelay)
         }
     }
 
@@ -231,12 +231,12 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
         // mScan_code picks the request: 1 is a bind lookup, 101 a code check, and the three
         // Constants values a goods-detail query. Any other value is only printed, and recognition
         // is not restarted.
-        if (mScan_code == 1) {
+        if (mScan_code == Constants.scan_in_storage) {
 
             val map = hashMapOf("code" to barCode)
             mPresenter.getScanBind(map, barCode)
 
-        } else if (mScan_code == 101) { //这里请求服务器验证
+        } else if (mScan_code == Constants.scan_sao) { //这里请求服务器验证
 
             var partsCode = intent.getStringExtra("partsCode")
             var batch = intent.getStringExtra("batch")
@@ -306,22 +306,22 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
 
                     when (data.partsCodeType) {
                         "", "0" -> { // 全新
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), null, "noPartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), null, "noPartsCode", result)
                         }
                         "1" -> { // 已绑定
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), basicInfoVo, "bindPartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), basicInfoVo, "bindPartsCode", result)
                         }
                         "2" -> { // 在库中
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), basicInfoVo, "inStoragePartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), basicInfoVo, "inStoragePartsCode", result)
                         }
                         "3" -> { // 已核销去核销
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), basicInfoVo, "writeOffPartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), basicInfoVo, "writeOffPartsCode", result)
                         }
                         "4" -> { // 已核销去领用出库或其它入库
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), basicInfoVo, "otherBindPartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), basicInfoVo, "otherBindPartsCode", result)
                         }
                         "5" -> { // 已出库
-                            AppRoute.dealerGoDealerBindScanPartsCode((mActivityComponent.activity() as Context), basicInfoVo, "destoreOutBindPartsCode", result)
+                            AppRoute.dealerGoDealerBindScanPartsCode(mActivityComponent.activity(), basicInfoVo, "destoreOutBindPartsCode", result)
                         }
                     }
                 }
@@ -339,7 +339,7 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
 
     // 扫码 获取基本信息失败 继续开始扫码
     override fun showErrorScan() {
-        mZbarview.startSpotDelay(500);
+        mZbarview.startSpotDelay(timeDelay);
 
     }
 
@@ -367,7 +367,7 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
                     toast.show()
                 }
             }
-            mZbarview.startSpotDelay(500)
+            mZbarview.startSpotDelay(timeDelay)
             return
         }
 

@@ -134,7 +134,7 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
         }
     }
 
-    private var scan_type: Int = 1
+    private var scan_type: Int = Constants.TYPE_SECTION
     private var mAtAllCodeLists = ArrayList<Int>()
     private var mAdapter: ScanBindAdapter? = null
     private var mAtAllPartsCodeLists = ArrayList<String>()
@@ -149,7 +149,7 @@ class ScanBindActivity : BaseMvpActivity<ScanBindPresenter>(), ScanBindView, Vie
             }
             R.id.iv_sao -> {//扫码
                 val intent = Intent(this, CameraScanActivity::class.java)
-                intent.putExtra("scan_code", 101)
+                intent.putExtra("scan_code", Constants.scan_sao)
                 intent.putExtra("intent_type", scan_type)
                 if (scan_type == Constants.TYPE_AT_WILL) {
                     startActivity(intent)
