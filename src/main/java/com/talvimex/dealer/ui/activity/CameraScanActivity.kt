@@ -216,7 +216,7 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
     override fun onScanQRCodeSuccess(rawResult: String) {
         lastText = rawResult
         // 播放声音
-        mSoundUtils!!.playSound(0)
+        mSoundUtils!!.playSound(SoundUtils.SOUND_TYPE_SUCCESS)
         // 发生震动
         vibrate()
 
