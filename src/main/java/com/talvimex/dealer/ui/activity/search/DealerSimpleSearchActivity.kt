@@ -74,9 +74,9 @@ class DealerSimpleSearchActivity :BaseMvpActivity<InStorageListPresenter>(),InSt
     private var pageNum:Int= 0
     private var total:Int= 0
     override fun setOnClickListenter() {
-        onClick(iv_back, this)
-        onClick(pda_searchHistory_bt_emptyBtn, this)
-        onClick(pda_tv_search, this)
+        iv_back.onClick(this)
+        pda_searchHistory_bt_emptyBtn.onClick(this)
+        pda_tv_search.onClick(this)
         mRefreshLayout.setOnRefreshListener {
             pageNum = 1
             loadData()
