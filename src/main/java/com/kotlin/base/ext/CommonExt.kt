@@ -21,10 +21,6 @@ fun <T> Observable<T>.execute(observer: Observer<T>, lifecycleProvider: Lifecycl
             .subscribe(observer)
 }
 
-@JvmName("executeOf")
-fun <T> execute(observable: Observable<T>, observer: Observer<T>, lifecycleProvider: LifecycleProvider<*>) =
-        observable.execute(observer, lifecycleProvider)
-
 fun <T> Observable<BaseResp<T>>.convert(): Observable<T> = flatMap(BaseFunc<T>())
 
 fun Observable<BaseBean>.convertBaseBean(): Observable<String> = flatMap(BaseBeanFunc())
@@ -32,9 +28,6 @@ fun Observable<BaseBean>.convertBaseBean(): Observable<String> = flatMap(BaseBea
 infix fun View.onClick(listener: View.OnClickListener) = setOnClickListener(listener)
 
 fun View.onClick(method: () -> Unit) = setOnClickListener { method() }
-
-@JvmName("onClickOf")
-fun onClick(view: View, listener: View.OnClickListener) = view.setOnClickListener(listener)
 
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
