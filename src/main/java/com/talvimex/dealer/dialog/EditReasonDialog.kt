@@ -2,7 +2,6 @@ package com.talvimex.dealer.dialog
 
 import android.app.Dialog
 import android.content.Context
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.talvimex.dealer.R
@@ -24,9 +23,9 @@ class EditReasonDialog(mContext: Context, val type: Int) {
             val window = dialog.window
             if (window != null) {
                 window.setContentView(R.layout.dialog_sales_return)
-                val editText = window.findViewById<View>(R.id.edittext) as EditText
-                val tvCancel = window.findViewById<View>(R.id.btn_cancel) as TextView
-                val tvOk = window.findViewById<View>(R.id.btn_sure) as TextView
+                val editText = window.findViewById<EditText>(R.id.edittext)
+                val tvCancel = window.findViewById<TextView>(R.id.btn_cancel)
+                val tvOk = window.findViewById<TextView>(R.id.btn_sure)
                 editText.hint = editHint
                 tvCancel.setOnClickListener {
                     cancelDialog()
@@ -37,7 +36,7 @@ class EditReasonDialog(mContext: Context, val type: Int) {
                 tvOk.setOnClickListener {
                     // Confirming leaves the dialog open; the listener decides when to call
                     // cancelDialog. The text may be empty.
-                    listener!!.ensureOperate(editText.getText().toString())
+                    listener!!.ensureOperate(editText.text.toString())
                 }
             }
         }
