@@ -114,7 +114,7 @@ public class ListRulesTest extends JobTestBase {
         assertEquals(View.VISIBLE, product.findViewById(R.id.refreshLayout).getVisibility());
     }
 
-    /** A sold code can be re-enabled (symbol 1), a code in stock cannot (symbol 0). */
+    /** The code re-enable search: a sold code can be re-enabled (symbol 1), a code in stock cannot (symbol 0). */
     @Test
     public void codeReEnableSearchRunsFromTheKeyboardsSearchKey() {
         Activity s = legacy(DealerCloudSecondSearchActivity.class);

@@ -228,9 +228,9 @@ class CameraScanActivity : BaseMvpActivity<CameraScanPresenter>(), QRCodeView.De
             barCode = StringUtils.mid(barCode, 20)
         }
 
-        // mScan_code picks the request: 1 is a bind lookup, 101 a code check, and the three
-        // Constants values a goods-detail query. Any other value is only printed, and recognition
-        // is not restarted.
+        // mScan_code picks the request: scan_in_storage is a bind lookup, scan_sao a code check,
+        // and the three Constants values a goods-detail query. Any other value is only printed,
+        // and recognition is not restarted.
         if (mScan_code == Constants.scan_in_storage) {
 
             val map = hashMapOf("code" to barCode)
