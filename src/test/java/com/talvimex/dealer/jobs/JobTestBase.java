@@ -11,6 +11,7 @@ import com.talvimex.dealer.ui.activity.LoginActivity;
 import com.talvimex.dealer.ui.activity.MainActivity;
 import com.talvimex.dealer.ui.activity.WelcomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,28 @@ public abstract class JobTestBase {
         server.store = Store.load("stubs/server/seed.json");
         setServiceValid("C1");
         Host.pointAppAt(server);
+    }
+
+    /**
+     * Nothing ends a test's screens: the replies still on their way would land in the next test's
+     * screens and seed state. Waits until no request has come for a while, letting the replies in.
+     */
+    @After
+    public void letRepliesLand() {
+        int[] seen = {-1};
+        long[] since = {0};
+        Host.await(() -> {
+            int n;
+            synchronized (server.store) {
+                n = server.store.queries.size();
+            }
+            long now = System.currentTimeMillis();
+            if (n != seen[0]) {
+                seen[0] = n;
+                since[0] = now;
+            }
+            return now - since[0] >= 250;
+        });
     }
 
     /** The purchase the login checks, made among the tests alone: the company's service runs to 2099. */
